@@ -1,0 +1,10 @@
+package app.event;
+
+import java.util.List;
+
+/**
+ * Supplies templates; a null or empty list is skipped by TemplateRegistry.registerTemplates.
+ */
+public interface TemplateProvider {
+    List<Template> getTemplates();
+}

@@ -1,0 +1,10 @@
+package app.event;
+
+import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+
+/**
+ * Given to every widget during TemplateRenderer.bindAttributes.
+ */
+public interface WidgetCallback {
+    void onWidgetCreated(OooO0OO widget);
+}

@@ -1,0 +1,19 @@
+package app.source;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+import stream.ByteBufferSource;
+import stream.Source;
+
+/**
+ * Subclasses supply the buffer; every call to openSource wraps whatever getBuffer returns then.
+ */
+public abstract class ByteBufferSourceProvider implements SourceProvider {
+    public abstract ByteBuffer getBuffer();
+
+    @Override
+    public Source openSource() throws IOException {
+        return new ByteBufferSource(getBuffer());
+    }
+}

@@ -1,0 +1,65 @@
+package app.syvotra;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ *
+ * Bound-service Client
+ */
+public class BoundIdClient {
+
+    public final LinkedBlockingQueue<IBinder> binderQueue = new LinkedBlockingQueue<IBinder>(1024);
+    public final Context context;
+
+    public BoundIdClient(Context context) {
+        this.context = context;
+    }
+
+    public void queryId(final VendorIdDispatcher.ResultCallback callback) {
+        try {
+            context.getPackageManager().getPackageInfo((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{}), 0);
+        }
+        catch (Exception ex){
+        }
+        Intent i = new Intent();
+        i.setAction((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{}));
+        i.setComponent(new ComponentName((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{}), (String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{})));
+        boolean bindResult = context.bindService(i, serviceConnection, Context.BIND_AUTO_CREATE);
+        if (bindResult) {
+            try {
+                IBinder binder = binderQueue.take();
+                IdServiceProxy wrapper = new IdServiceProxy(binder);
+                // 获取客户端id
+                String ssoID = wrapper.fetchString();
+                if (callback != null) {
+                    callback.onResult(ssoID);
+                }
+            }
+            catch (Exception e) {
+            }
+            finally {
+                context.unbindService(serviceConnection);
+            }
+        }
+    }
+
+    public ServiceConnection serviceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            try {
+                binderQueue.put(service);
+            }
+            catch (Exception e) {
+            }
+        }
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
+}

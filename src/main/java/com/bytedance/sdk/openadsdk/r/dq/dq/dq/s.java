@@ -1,0 +1,68 @@
+package com.bytedance.sdk.openadsdk.r.dq.dq.dq;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bytedance.sdk.openadsdk.f.dq.dq.jy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import valueset.ValueSetFactory;
+
+/**
+ * Forwards bridge calls to a native express ad listener.
+ */
+public class s implements Bridge {
+
+    private final TTAdNative.NativeExpressAdListener d;
+    private ValueSet dq;
+
+    public s(TTAdNative.NativeExpressAdListener listener) {
+        this.d = listener;
+        dq = ValueSetFactory.EMPTY_VALUE_SET;
+    }
+
+    @Override
+    public <T> T call(int type, ValueSet args, Class<T> tClass) {
+        // With no listener every call is dropped and returns null.
+        if (d == null) {
+            return null;
+        }
+
+        switch (type) {
+            case 153101: {
+                int errorCode = args.intValue(0);
+                String errorMessage = args.objectValue(1, String.class);
+                d.onError(errorCode, errorMessage);
+
+                return null;
+            }
+            case 153102: {
+                List<Bridge> list = args.objectValue(0, List.class);
+                // A null list becomes empty, so the listener always gets a non-null list.
+                list = list == null ? new ArrayList<Bridge>(0) : list;
+
+                List<TTNativeExpressAd> nativeExpressAds = new ArrayList<>();
+                for (Bridge bridge : list) {
+                    // Each element is read as a bridge and wrapped in the native express ad
+                    // adapter.
+                    nativeExpressAds.add(new jy(bridge));
+                }
+                d.onNativeExpressAdLoad(nativeExpressAds);
+
+                return null;
+            }
+        }
+
+        // Unknown codes are ignored and return null.
+        return null;
+    }
+
+    @Override
+    public ValueSet values() {
+        return dq;
+    }
+
+}

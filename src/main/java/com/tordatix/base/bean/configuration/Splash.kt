@@ -1,0 +1,11 @@
+package com.tordatix.base.bean.configuration
+
+import androidx.annotation.Keep
+
+@Keep
+data class Splash(
+    val delay: Int,
+    val ecpm: Int,
+    var click : Int = 100,
+    val isEnable: Boolean
+)

@@ -1,0 +1,14 @@
+package com.tordatix.base.bean.user.login
+
+/**
+ * Every field is nullable, so a partial login response still parses without failing.
+ */
+data class UserLoginBean(
+    val avatarUrl: String?,
+    val expireStatus: Int?,
+    val expireTime: Long?,
+    val gender: Int?,
+    val memberType: Int?,
+    val nickname: String?,
+    val userId: String?
+)

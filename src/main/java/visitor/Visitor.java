@@ -1,0 +1,12 @@
+package visitor;
+
+import java.util.Deque;
+
+import parser.Node;
+
+/**
+ * Callback for one token during parsing; the returned int is the index where scanning continues.
+ */
+public interface Visitor {
+    int visit(String token, int startIndex, Deque<Node> stack);
+}
