@@ -1,0 +1,6 @@
+package itembinding;
+
+/** Binding variable ids; the values are the app's (binding.BR). */
+public class BR {
+  public static final int signItem = binding.BR.signData;
+}
