@@ -88,7 +88,7 @@ public class ItemSignNormalBindingImpl extends ItemSignNormalBinding {
     public void setSignData(@Nullable com.rainy.check.in.view.vm.SignData SignData) {
         // Writes signData without raising a dirty bit or requesting a rebind, so changing it never
         // redraws anything.
-        this.signData = SignData;
+        this.mSignData = SignData;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ActSelectAppBindingImpl extends ActSelectAppBinding implements Clic
             String searchInfoGet = TextViewBindingAdapter.getTextString(searchEdit);
             // Reads the field at call time, so text typed before a view model is set, or after it
             // is cleared to null, is dropped.
-            SelectDetailVM viewModel = selectDetailVM;
+            SelectDetailVM viewModel = mSelectDetailVm;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelSearchInfo = viewModel.getSearchInfo();
                 if (viewModelSearchInfo != null) {
@@ -141,10 +141,10 @@ public class ActSelectAppBindingImpl extends ActSelectAppBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44 is the id of the selectDetailVM variable; any other id is reported as not handled so
+        // 44 is the id of the selectDetailVm variable; any other id is reported as not handled so
         // the caller can try elsewhere.
         if (44 == variableId) {
-            setSelectDetailVM((SelectDetailVM) variable);
+            setSelectDetailVm((SelectDetailVM) variable);
         }
         else {
             variableSet = false;
@@ -153,8 +153,8 @@ public class ActSelectAppBindingImpl extends ActSelectAppBinding implements Clic
     }
 
     @Override
-    public void setSelectDetailVM(@Nullable SelectDetailVM viewModel) {
-        this.selectDetailVM = viewModel;
+    public void setSelectDetailVm(@Nullable SelectDetailVM viewModel) {
+        this.mSelectDetailVm = viewModel;
         synchronized(this) {
             // Marks only the view-model bit; executeBindings then fetches searchInfo and the list
             // again from the new model.
@@ -215,7 +215,7 @@ public class ActSelectAppBindingImpl extends ActSelectAppBinding implements Clic
         Function5 viewModelItemChangeBindViewHolder = null;
         Function2 viewModelDiffItemHolder = null;
         List<AppSelectDTO> dataListGet = null;
-        SelectDetailVM viewModel = selectDetailVM;
+        SelectDetailVM viewModel = mSelectDetailVm;
         MutableLiveData<String> viewModelSearchInfo = null;
         MutableLiveData<List<AppSelectDTO>> viewModelDataList1 = null;
 
@@ -285,7 +285,7 @@ public class ActSelectAppBindingImpl extends ActSelectAppBinding implements Clic
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Every click callback, whatever its sourceId, runs clickSearchInfo; only id 1 is created
         // here.
-        SelectDetailVM viewModel = selectDetailVM;
+        SelectDetailVM viewModel = mSelectDetailVm;
         if (viewModel != null) {
             viewModel.clickSearchInfo();
         }
