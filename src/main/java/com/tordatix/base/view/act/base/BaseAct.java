@@ -2,7 +2,7 @@ package com.tordatix.base.view.act.base;
 
 import android.os.Bundle;
 
-import com.gyf.immersionbar.OooOOOO_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tordatix.base.utils.BaseActManager;
 import com.tordatix.basic.act.BasePageStateAct;
 import com.tordatix.utils.ActivityManager;
@@ -52,7 +52,7 @@ public class BaseAct extends BasePageStateAct {
      * Applies the immersive status bar to this activity.
      */
     public final void setStatus() {
-        OooOOOO_2.o00OO0OO(this).o0000OOo();
+        ImmersionBar.with(this).init();
     }
 
 

@@ -1,0 +1,50 @@
+package com.tordatix.login
+
+import com.tordatix.base.utils.BasicUtil
+import com.tordatix.base.utils.addCommonHeard
+import com.tordatix.base.utils.addCommonRequest
+import com.tordatix.base.view.response.BaseResponse
+import com.tordatix.base.view.vm.CommonUserVM
+import com.tordatix.http.HttpUtils
+import com.tordatix.http.request.addParam
+import com.tordatix.http.request.asResponse
+import com.tordatix.log.KLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The app server's sign-in exchange: posts what the sign-in service handed back (a WeChat auth code, a QQ open id
+ * and token) to path. The answer's result is the user's token: it is kept in CommonUserVM, the user is marked
+ * logged in and the user's info refreshed, then success runs. Any other answer or error goes to failed.
+ */
+internal fun logInWithServer(
+    path: String,
+    params: Map<String, Any>,
+    success: () -> Unit,
+    failed: (Throwable) -> Unit
+) {
+    MainScope().launch {
+        val request = params.entries.fold(HttpUtils.post(path).addCommonHeard().addCommonRequest()) { r, (k, v) ->
+            r.addParam(k, v)
+        }
+        runCatching {
+            withContext(Dispatchers.IO) {
+                request.asResponse<BaseResponse<String>>()
+            }
+        }.onFailure {
+            failed(it)
+        }.onSuccess {
+            if (!it.isSuccess || it.result.isNullOrEmpty()) {
+                failed(Throwable("code is ${it.code}"))
+                return@onSuccess
+            }
+            KLog.i("登录成功 $path")
+            CommonUserVM.userToken.value = it.result
+            CommonUserVM.isLogIn().value = true
+            BasicUtil.notifyUserInfo()
+            success()
+        }
+    }
+}

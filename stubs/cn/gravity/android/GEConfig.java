@@ -1,0 +1,28 @@
+package cn.gravity.android;
+
+import android.content.Context;
+
+/** Stand-in for the Gravity Engine analytics SDK's configuration: the access token and the reporting mode. */
+public class GEConfig {
+    public enum ModeEnum { DEBUG, NORMAL }
+
+    final String accessToken;
+    private ModeEnum mode = ModeEnum.NORMAL;
+
+    private GEConfig(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    /** Null without a context, as there is nothing to report from. */
+    public static GEConfig getInstance(Context context, String accessToken) {
+        return context == null ? null : new GEConfig(accessToken);
+    }
+
+    public ModeEnum getMode() {
+        return mode;
+    }
+
+    public void setMode(ModeEnum mode) {
+        this.mode = mode;
+    }
+}

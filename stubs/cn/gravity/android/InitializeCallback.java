@@ -1,0 +1,10 @@
+package cn.gravity.android;
+
+import org.json.JSONObject;
+
+/** Stand-in for the Gravity Engine SDK's initialize callback. */
+public interface InitializeCallback {
+    void onSuccess(JSONObject initializeResult, JSONObject requestBody);
+
+    void onFailed(String msg, JSONObject requestBody);
+}

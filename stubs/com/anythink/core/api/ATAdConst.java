@@ -1,0 +1,14 @@
+package com.anythink.core.api;
+
+/** Stand-in for the TopOn SDK's constants: the currency in which an ad's eCPM is asked for. */
+public final class ATAdConst {
+    private ATAdConst() {
+    }
+
+    public static final class CURRENCY {
+        private CURRENCY() {
+        }
+
+        public static final String RMB = "RMB";
+    }
+}

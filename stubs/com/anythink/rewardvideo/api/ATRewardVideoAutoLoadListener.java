@@ -1,0 +1,10 @@
+package com.anythink.rewardvideo.api;
+
+import com.anythink.core.api.AdError;
+
+/** Stand-in for the TopOn SDK's auto-loading reward video load listener. */
+public interface ATRewardVideoAutoLoadListener {
+    void onRewardVideoAutoLoaded(String placementId);
+
+    void onRewardVideoAutoLoadFail(String placementId, AdError adError);
+}

@@ -1,0 +1,10 @@
+package com.tencent.mm.opensdk.modelmsg;
+
+/** Stand-in for the WeChat Open SDK's web page share object. */
+public class WXWebpageObject {
+    public String webpageUrl;
+
+    public WXWebpageObject(String url) {
+        webpageUrl = url;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tencent.mm.opensdk.modelpay;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+/** Stand-in for the WeChat Open SDK's payment answer. */
+public class PayResp extends BaseResp {
+    public String prepayId;
+}

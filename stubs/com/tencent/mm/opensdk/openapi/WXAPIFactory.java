@@ -1,0 +1,71 @@
+package com.tencent.mm.opensdk.openapi;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.util.UUID;
+
+/**
+ * Stand-in for the WeChat Open SDK (no registry serves it) and for the WeChat app behind it. WeChat answers through
+ * an entry activity of the app; here the answer goes, on the main thread, to the handler given at creation.
+ * Sign-in answers with a fresh auth code for the test user. Payment answers unpaid (cancelled) unless a test has
+ * set payConfirmed. Requests without a registered app id, or payments whose order fails checkArgs, are refused.
+ */
+public final class WXAPIFactory {
+    /** The WeChat account signed in on this device. */
+    public static String testUser = "test-user";
+    /** Only a test sets this: the next payments are confirmed. */
+    public static boolean payConfirmed;
+
+    private WXAPIFactory() {
+    }
+
+    public static IWXAPI createWXAPI(Context context, String appId, IWXAPIEventHandler handler) {
+        return new IWXAPI() {
+            private String registered;
+
+            @Override
+            public boolean registerApp(String id) {
+                registered = id == null || id.isEmpty() ? null : id;
+                return registered != null;
+            }
+
+            @Override
+            public boolean sendReq(BaseReq req) {
+                if (registered == null) {
+                    return false;
+                }
+                BaseResp resp;
+                if (req instanceof SendAuth.Req) {
+                    SendAuth.Resp auth = new SendAuth.Resp();
+                    auth.code = testUser + "-" + UUID.randomUUID();
+                    auth.state = ((SendAuth.Req) req).state;
+                    resp = auth;
+                } else if (req instanceof PayReq) {
+                    if (!((PayReq) req).checkArgs()) {
+                        return false;
+                    }
+                    PayResp pay = new PayResp();
+                    pay.prepayId = ((PayReq) req).prepayId;
+                    pay.errCode = payConfirmed ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
+                    resp = pay;
+                } else if (req instanceof SendMessageToWX.Req) {
+                    resp = new BaseResp();
+                } else {
+                    return false;
+                }
+                resp.transaction = req.transaction;
+                new Handler(Looper.getMainLooper()).post(() -> handler.onResp(resp));
+                return true;
+            }
+        };
+    }
+}
