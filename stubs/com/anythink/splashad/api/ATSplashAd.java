@@ -33,7 +33,7 @@ public class ATSplashAd {
         this.fetchAdTimeout = fetchAdTimeout;
     }
 
-    public void setLocalExtra(Map<String, Object> extra) {
+    public void setLocalExtra(Map<String, ?> extra) {
         localExtra.putAll(extra);
     }
 

@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tordatix.log.KLog
+import com.tordatix.login.bean.WxPayBean
 import com.tordatix.login.request.WXScene
 import com.tordatix.utils.Utils
 import java.io.ByteArrayOutputStream
