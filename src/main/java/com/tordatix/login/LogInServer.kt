@@ -1,5 +1,6 @@
 package com.tordatix.login
 
+import com.tordatix.base.bean.user.login.UserLoginBean
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.utils.addCommonHeard
 import com.tordatix.base.utils.addCommonRequest
@@ -16,8 +17,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The app server's sign-in exchange: posts what the sign-in service handed back (a WeChat auth code, a QQ open id
- * and token) to path. The answer's result is the user's token: it is kept in CommonUserVM, the user is marked
- * logged in and the user's info refreshed, then success runs. Any other answer or error goes to failed.
+ * and token) to path, with the device's token in the common head, so the server ties the account to this user.
+ * A successful answer (the user's login bean) marks the user logged in and refreshes the user's info, then success
+ * runs. Any other answer or error goes to failed.
  */
 internal fun logInWithServer(
     path: String,
@@ -31,17 +33,16 @@ internal fun logInWithServer(
         }
         runCatching {
             withContext(Dispatchers.IO) {
-                request.asResponse<BaseResponse<String>>()
+                request.asResponse<BaseResponse<UserLoginBean>>()
             }
         }.onFailure {
             failed(it)
         }.onSuccess {
-            if (!it.isSuccess || it.result.isNullOrEmpty()) {
+            if (!it.isSuccess) {
                 failed(Throwable("code is ${it.code}"))
                 return@onSuccess
             }
             KLog.i("登录成功 $path")
-            CommonUserVM.userToken.value = it.result
             CommonUserVM.isLogIn().value = true
             BasicUtil.notifyUserInfo()
             success()
