@@ -9,7 +9,6 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -53,7 +52,7 @@ public interface CoreService {
      */
     @GET
     @Streaming
-    @Nullable
+    @NotNull
     Object doGet(
             @NotNull @HeaderMap HashMap<String, String> header,
             @NotNull @Url String url,
@@ -66,7 +65,7 @@ public interface CoreService {
      */
     @FormUrlEncoded
     @POST("{path}")
-    @Nullable
+    @NotNull
     Object doPost(
             @NotNull @Path(value = "path", encoded = true) String path,
             @NotNull @HeaderMap HashMap<String, String> header,
@@ -74,8 +73,9 @@ public interface CoreService {
             @NotNull Continuation<? super Response<ResponseBody>> $completion
     );
 
+    @FormUrlEncoded
     @PUT
-    @Nullable
+    @NotNull
     Object doPut(
             @NotNull @Url String url,
             @NotNull @HeaderMap HashMap<String, String> header,
@@ -87,7 +87,7 @@ public interface CoreService {
      * Fields go into the query string because a DELETE here carries no body.
      */
     @DELETE
-    @Nullable
+    @NotNull
     Object doDelete(
             @NotNull @Url String url,
             @NotNull @HeaderMap HashMap<String, String> header,
@@ -100,7 +100,7 @@ public interface CoreService {
      */
     @POST("{path}")
     @Streaming
-    @Nullable
+    @NotNull
     Object doBody(
             @NotNull @Path(value = "path", encoded = true) String path,
             @NotNull @HeaderMap HashMap<String, String> header,
@@ -114,7 +114,7 @@ public interface CoreService {
      */
     @POST
     @Multipart
-    @Nullable
+    @NotNull
     Object upload(
             @NotNull @Url String url,
             @NotNull @HeaderMap HashMap<String, String> header,

@@ -24,25 +24,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-import o00ooOo0.o000O0o_2
+import com.google.gson.reflect.TypeToken
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
-import retrofit2.o0ooOOo_2
+import retrofit2.Response
 
 /**请求*/
 suspend fun Request.execute(): ResponseBody? =
     withContext(Dispatchers.IO) {
         // The Deferred is stored on the request before awaiting, so the caller can cancel the
         // in-flight call through it.
-        async { execute(this@execute, getCoreService()).`OooO00o`() }
+        async { execute(this@execute, getCoreService()).body() }
             .also { this@execute.deferred = it }
             .await()
     }
 
-suspend fun execute(request: Request, service: CoreService): o0ooOOo_2<ResponseBody> {
+suspend fun execute(request: Request, service: CoreService): Response<ResponseBody> {
     /**日志*/
     LogInterceptor.setLevel(Level.convert(if (request.level < HttpManager.level) request.level else HttpManager.level))
     /**全局头*/
@@ -73,6 +73,10 @@ suspend fun execute(request: Request, service: CoreService): o0ooOOo_2<ResponseB
     }
 }
 
+/** One-argument form used by callers that hold a request. */
+@JvmName("executeWith")
+suspend fun Request.execute(service: CoreService) = execute(this, service)
+
 fun DownLoadRequest.asDownLoad(
     owner: LifecycleOwner? = null,
     dest: String,
@@ -95,13 +99,13 @@ suspend inline fun <reified T> Request.asResponse() = runCatching { await<T>() }
 suspend inline fun <reified T> Request.await(): T =
     withContext(Dispatchers.IO) {
         async {
-            val body = execute(this@await, getCoreService()).`OooO00o`()
+            val body = execute(this@await, getCoreService()).body()
                 ?: throw Throwable("request body is null")
             // Matches by class name, so only plain String returns the raw body text; every other
             // T, including String? or lists, is parsed by Gson using the full generic type
             // captured by the anonymous subclass.
             if (T::class.java.name == String::class.java.name) body.string() as T
-            else HttpManager.gson.fromJson<T>(body.string(), object : o000O0o_2<T>() {}.type)
+            else HttpManager.gson.fromJson<T>(body.string(), object : TypeToken<T>() {}.type)
         }.also { deferred = it }.await()
     }
 
@@ -118,3 +122,7 @@ inline fun <reified T> HttpUtils.customApi(): T =
  */
 fun getCoreService(): CoreService = (HttpManager.factory as? CoreFactory
     ?: throw Throwable("this is not core Factory")).service
+
+/** The same as [getCoreService], in the property form callers use. */
+val coreService: CoreService
+    @JvmName("coreService") get() = getCoreService()

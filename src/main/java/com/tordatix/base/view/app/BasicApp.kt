@@ -2,7 +2,7 @@ package com.tordatix.base.view.app
 
 import android.content.Intent
 import android.view.WindowManager
-import com.jng.http.plugin.HttpConfig
+import com.tordatix.http.HttpConfig
 import com.jng.http.plugin.HttpPlugin
 import com.tordatix.base.config.AppConfig
 import com.tordatix.base.config.AutoConfig
@@ -27,8 +27,9 @@ abstract class BasicApp : CrashApp() {
      * 接口基础链接
      */
     open fun getBaseUrl(): String {
-        // This is only a default. Subclasses override it before plugins are built.
-        return "https://api.service.example/"
+        // This is only a default. Subclasses override it before plugins are built. The setting
+        // app.server.url (a system property) points it elsewhere, such as at the local server.
+        return System.getProperty("app.server.url") ?: "https://api.service.example/"
     }
 
     /**
