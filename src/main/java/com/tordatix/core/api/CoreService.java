@@ -91,7 +91,7 @@ public interface CoreService {
     Object doDelete(
             @NotNull @Url String url,
             @NotNull @HeaderMap HashMap<String, String> header,
-            @NotNull @QueryMap Map<String, ? extends Object> body,
+            @NotNull @QueryMap Map<String, Object> body,
             @NotNull Continuation<? super Response<ResponseBody>> $completion
     );
 

@@ -1,0 +1,107 @@
+package com.tordatix.http
+
+import appserver.AppServer
+import com.google.gson.JsonObject
+import com.jng.http.plugin.HttpPlugin
+import com.tordatix.base.bean.config.Config
+import com.tordatix.base.bean.configuration.CommonConfig
+import com.tordatix.base.view.response.BaseResponse
+import com.tordatix.core.request.execute
+import com.tordatix.core.request.getCoreService
+import com.tordatix.http.request.Request
+import com.tordatix.http.request.addParam
+import com.tordatix.http.request.asResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.tordatix.core.request.asResponse as coreAsResponse
+
+/**
+ * The app's HTTP layer (HttpPlugin → CoreFactory → CoreService over Retrofit) against the local
+ * stand-in of the app's server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HttpLayerTest {
+
+    private lateinit var server: AppServer
+    private var token = ""
+
+    @Before
+    fun setUp() {
+        server = AppServer.start(0)
+        HttpPlugin(server.url(), HttpConfig(), true) { token }.beforePrivacy(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun device(id: String, path: String) = HttpUtils.post(path).addParam("deviceId", id)
+
+    /** Activation → device login → user info (the token rides in the plugin's head), then config and members. */
+    @Test
+    fun activationLoginUserInfoConfigAndMembers() = runBlocking {
+        assertTrue(device("dev-1", "user-info/active/device").asResponse<BaseResponse<String>>().isSuccess)
+        val login = device("dev-1", "user-info/login/device").asResponse<BaseResponse<String>>()
+        assertTrue(login.isSuccess)
+        token = login.result!!
+
+        val user = HttpUtils.get("user-info/app/user/self").asResponse<BaseResponse<JsonObject>>()
+        assertTrue(user.isSuccess)
+        assertTrue(user.result!!.get("id").asLong > 0)
+
+        val config = HttpUtils.get("pkg-info/real/time/config/channel").addParam("channel", "test")
+            .asResponse<BaseResponse<Config>>().result!!
+        assertTrue(config.onlineStatus)
+        val sections = HttpManager.gson.fromJson(config.configInfo, CommonConfig::class.java)
+        assertEquals(listOf("common_config", "app_config"), sections.map { it.key })
+
+        val members = HttpUtils.get("mall-info/member/product/app")
+            .coreAsResponse<BaseResponse<List<JsonObject>>>().getOrThrow()
+        assertEquals(listOf(1, 2, 3), members.result!!.map { it.get("id").asInt })
+    }
+
+    /** A code other than "000000" comes back as an unsuccessful response, not an error. */
+    @Test
+    fun refusedRequestsCarryTheirCode() = runBlocking {
+        val login = device("never-activated", "user-info/login/device").asResponse<BaseResponse<String>>()
+        assertFalse(login.isSuccess)
+        assertEquals("100002", login.code)
+        token = "unknown"
+        assertEquals("100401", HttpUtils.get("user-info/app/user/self").asResponse<BaseResponse<Any>>().code)
+    }
+
+    /** An HTTP error and an unreachable server both fail the call. */
+    @Test
+    fun missingBodyAndUnreachableServerFail() = runBlocking {
+        val notFound = HttpUtils.get("no/such/path").coreAsResponse<BaseResponse<String>>()
+        assertEquals("request body is null", notFound.exceptionOrNull()?.message)
+        server.close()
+        val unreachable = device("dev-2", "user-info/active/device").coreAsResponse<BaseResponse<String>>()
+        assertTrue(unreachable.exceptionOrNull() is java.io.IOException)
+    }
+
+    /** Every request kind reaches the server with its values: query, form, JSON body, PUT, DELETE. */
+    @Test
+    fun everyRequestKindCarriesItsValues() = runBlocking {
+        val json = Request(Request.BODY, "feed-info/message/add").apply { json = """{"content":"from json"}""" }
+        val kinds = listOf(
+            HttpUtils.get("feed-info/message/add").addParam("content", "a b&c"),
+            HttpUtils.post("feed-info/message/add").addParam("content", "form"),
+            Request(Request.BODY, "feed-info/message/add").addParam("content", "params as json"),
+            json,
+            Request(Request.PUT, "feed-info/message/add").addParam("content", "put"),
+            Request(Request.DELETE, "feed-info/message/add").addParam("content", "delete"),
+        )
+        kinds.forEach { assertTrue(execute(it, getCoreService()).isSuccessful) }
+        assertEquals(
+            listOf("a b&c", "form", "params as json", "from json", "put", "delete"),
+            server.reports().map { it["content"] })
+    }
+}
