@@ -1,9 +1,12 @@
 package com.tordatix.base.config
 
 import com.tordatix.base.enums.MainBody
+import com.tordatix.base.utils.BaseSp
+import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.config.GravityConfig
 import com.tordatix.topon.config.TopOnConfig
 import com.tordatix.umeng.plugin.UmengConfig
+import com.tordatix.utils.getDeviceId
 
 class AppConfig {
     /**
@@ -56,6 +59,15 @@ class AppConfig {
 
         // 开发配置
         var dev = DevConfig()
+
+        /** The id this device is known by to the server: the test id when set, else its own. */
+        fun getCachedDeviceId(): String = dev.testDeviceId.ifEmpty { getDeviceId() }
+
+        /** The user's id from the server, empty before one is known. */
+        fun getLoginUserId(): String = CommonUserVM.userId.value ?: ""
+
+        /** Ad scene code from the remote common config ("scene_code"), empty when absent. */
+        fun getSceneCode(): String = BaseSp.getAppConfigWithKey("scene_code", "common_config")
 
         /**
          * Only YYXG, KLY and LSXG get their own name; any other main body falls back to the

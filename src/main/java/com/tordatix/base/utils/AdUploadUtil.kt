@@ -2,6 +2,7 @@ package com.tordatix.base.utils
 
 import com.google.gson.reflect.TypeToken
 import com.tordatix.base.config.AppConfig
+import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.core.request.execute
 import com.tordatix.core.request.getCoreService
 import com.tordatix.http.HttpManager
@@ -82,6 +83,19 @@ class AdUploadUtil {
                     spPutBoolean("STORE_REGISTER_UPLOAD", true)
                 }
             })
+        }
+
+        /** Reports a store event (ACTIVATION, REGISTER); [success] runs once the server takes it. */
+        private suspend fun sendStoreUpload(name: String, success: () -> Unit) {
+            val request = HttpUtils.post("put-money/upload/test").addCommonHeard().addCommonRequest()
+                .addParam("type", name)
+            runCatching {
+                request.asResponse<BaseResponse<String>>()
+            }.onSuccess {
+                if (it.isSuccess) success() else KLog.e("商店上报失败 $name code is ${it.code}")
+            }.onFailure {
+                KLog.e("商店上报失败 $name :$it")
+            }
         }
 
         private fun uploadStore(name: String, success: () -> Unit) {

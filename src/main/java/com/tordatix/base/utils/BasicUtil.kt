@@ -188,9 +188,7 @@ object BasicUtil {
      * 获取会员商品列表
      */
     suspend fun getMember(): Result<BaseResponse<List<MemberResult>>> {
-        val request = addCommonHeard(
-            HttpUtils.get("mall-info/member/product/app")
-        )
+        val request = HttpUtils.get("mall-info/member/product/app").addCommonHeard()
         return try {
             val response = withContext(Dispatchers.IO) {
                 val deferred = async {

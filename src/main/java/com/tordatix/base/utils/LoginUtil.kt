@@ -3,7 +3,7 @@ package com.tordatix.base.utils
 import androidx.lifecycle.MutableLiveData
 import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.base.view.vm.CommonUserVM
-import com.tordatix.core.request.asResponse
+import com.tordatix.http.request.asResponse
 import com.tordatix.http.HttpUtils
 import com.tordatix.log.KLog
 

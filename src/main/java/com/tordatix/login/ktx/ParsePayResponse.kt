@@ -7,13 +7,13 @@ import com.tordatix.core.request.execute
 import com.tordatix.http.HttpManager
 import com.tordatix.http.request.Request
 import okhttp3.ResponseBody
-import retrofit2.o0ooOOo_2
+import retrofit2.Response
 
 class ParsePayResponse(val request: Request) {
 
     suspend fun parse(): BaseResponse<PayBean> {
-        val response: o0ooOOo_2<*> = execute(request, coreService)
-        val responseBody: ResponseBody? = response.OooO00o() as ResponseBody?
+        val response: Response<*> = execute(request, coreService)
+        val responseBody: ResponseBody? = response.body() as ResponseBody?
         if (responseBody != null) {
             // BaseResponse never equals String here, so the Gson branch is the one taken; the
             // raw-string branch only applies to a String target.

@@ -7,7 +7,7 @@ import com.tordatix.http.HttpManager
 import com.tordatix.http.request.Request
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import o00ooOo0.o000O0o_2
+import com.google.gson.reflect.TypeToken
 
 // Executes the request and parses the body as UserLoginBean, keeping the deferred on the request.
 class WechatKTXCreateOrderSuccessInvokeSuspendInlinedAsResponseClosure1x2x1(
@@ -16,7 +16,7 @@ class WechatKTXCreateOrderSuccessInvokeSuspendInlinedAsResponseClosure1x2x1(
     override suspend fun invoke(scope: CoroutineScope): UserLoginBean {
         val deferred = scope.async {
             // A missing body is thrown as an error rather than parsed as null.
-            val body = execute(request, coreService).OooO00o() ?: throw Throwable("request body is null")
+            val body = execute(request, coreService).body() ?: throw Throwable("request body is null")
             // The class names differ, so the String branch is never taken for UserLoginBean and
             // Gson always parses.
             if (UserLoginBean::class.java.name == String::class.java.name) {
@@ -24,7 +24,7 @@ class WechatKTXCreateOrderSuccessInvokeSuspendInlinedAsResponseClosure1x2x1(
             } else {
                 HttpManager.gson.fromJson<UserLoginBean>(
                     body.string(),
-                    object : o000O0o_2<UserLoginBean>() {}.type
+                    object : TypeToken<UserLoginBean>() {}.type
                 )
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class WechatKTXPayWechatInvokeSuspendInlinedAsResponseClosure1x1(val request: Request) :
-    suspend CoroutineScope.() -> BaseResponse<PayBean> {
+    suspend (CoroutineScope) -> BaseResponse<PayBean> {
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<PayBean> {
         val deferred = scope.async { ParsePayResponse(request).parse() }

@@ -47,7 +47,7 @@ fun BasicUtil.payAlibaba(
         runCatching {
             // The request runs on the IO dispatcher, and the callbacks go back to the main scope.
             withContext(Dispatchers.IO) {
-                postRequest.asResponse<BaseResponse>()
+                postRequest.asResponse<BaseResponse<String>>()
             }
         }.onFailure {
             loadDialog.hideDialog()
@@ -55,10 +55,10 @@ fun BasicUtil.payAlibaba(
         }.onSuccess {
             // A reply can arrive without a network error and still carry a non-success code, and
             // that case is reported to failed with the code in the message.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 createOrderSuccess(
                     memberProductId,
-                    it.result as String?,
+                    it.result,
                     act,
                     loadDialog,
                     failed,
@@ -82,6 +82,7 @@ fun createOrderSuccess(
 ) {
     // Null and empty order info both go to failed before any payment call is made.
     if (orderInfo.isNullOrEmpty()) {
+        loadDialog.hideDialog()
         failed(Throwable("data is null or empty"))
     } else {
         OooO0o_2.OooO0Oo(act, orderInfo, object : OooO0O0 {
