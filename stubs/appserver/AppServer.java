@@ -111,7 +111,7 @@ public final class AppServer implements Closeable {
     }
 
     public static void main(String[] args) throws IOException {
-        AppServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        AppServer server = start(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("app.server.port", "0")));
         System.out.println("app server at " + server.url());
     }
 
