@@ -8,6 +8,9 @@ import com.tordatix.base.bean.configuration.CommonConfig
 import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.core.request.execute
 import com.tordatix.core.request.getCoreService
+import com.sun.net.httpserver.HttpServer
+import com.tordatix.core.request.asDownLoad
+import com.tordatix.http.request.DownLoadRequest
 import com.tordatix.http.request.Request
 import com.tordatix.http.request.addParam
 import com.tordatix.http.request.asResponse
@@ -21,6 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import com.tordatix.core.request.asResponse as coreAsResponse
 
 /**
@@ -103,5 +111,30 @@ class HttpLayerTest {
         assertEquals(
             listOf("a b&c", "form", "params as json", "from json", "put", "delete"),
             server.reports().map { it["content"] })
+    }
+
+    /** A download resumes after the bytes a partial file holds (RANGE → 206, appended). */
+    @Test
+    fun downloadResumesAPartialFile() = runBlocking {
+        val content = "0123456789".toByteArray()
+        val files = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        files.createContext("/file") { ex ->
+            val start = ex.requestHeaders.getFirst("RANGE")!!.removePrefix("bytes=").removeSuffix("-").toInt()
+            ex.sendResponseHeaders(if (start > 0) 206 else 200, (content.size - start).toLong())
+            ex.responseBody.use { it.write(content, start, content.size - start) }
+        }
+        files.start()
+        try {
+            val dir = File(RuntimeEnvironment.getApplication().cacheDir, "dl").apply { mkdirs() }
+            File(dir, "f.bin").writeText("0123")
+            val url = "http://127.0.0.1:${files.address.port}/file"
+            val result = DownLoadRequest(url).asDownLoad(null, dir.path, "f", "bin", 3)
+            result.job!!.join()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("0123456789", result.file.value!!.readText())
+            assertEquals(10L to 10L, result.progress.value)
+        } finally {
+            files.stop(0)
+        }
     }
 }
