@@ -58,7 +58,7 @@ fun BasicUtil.payAlibaba(
             if (it.isSuccess) {
                 createOrderSuccess(
                     memberProductId,
-                    it.result as String?,
+                    it.result,
                     act,
                     loadDialog,
                     failed,
