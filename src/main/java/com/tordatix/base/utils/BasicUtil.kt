@@ -170,18 +170,18 @@ object BasicUtil {
      * 按钮控制
      */
     fun isEnableVipStar(): Boolean {
-        return BaseSp.isCommonVipStar()
+        return BaseSp.isCommonVipStar
     }
 
     fun isFreeWithGood(): Boolean {
         // Free use is granted only while the shared flag is on and the local good flag has not yet
         // been set; its default is false.
-        return BaseSp.isCommonFreeGood() && !spGetBoolean("com.tordatix.commonKEY_IS_GOOD", false)
+        return BaseSp.isCommonFreeGood && !spGetBoolean("com.tordatix.commonKEY_IS_GOOD", false)
     }
 
 
     fun isCommonSusAdClose(): Boolean {
-        return BaseSp.isCommonSusAdClose()
+        return BaseSp.isCommonSusAdClose
     }
 
     /**
@@ -240,7 +240,7 @@ object BasicUtil {
      * 纯净版
      */
     fun isAdClose(): Boolean {
-        return AppConfig.isAdClose()
+        return AppConfig.isAdClose
     }
 
     /**
@@ -248,10 +248,10 @@ object BasicUtil {
      */
     fun isPure(): Boolean {
         // Each check runs twice, once for this log line and once for the result.
-        KLog.i("isVIp:${isVIP()} isAudit:${isAudit()} isInWriteList:${isInWriteList()} isAdClose:${AppConfig.isAdClose()}")
+        KLog.i("isVIp:${isVIP()} isAudit:${isAudit()} isInWriteList:${isInWriteList()} isAdClose:${AppConfig.isAdClose}")
         // Any one of member, audit, white list or ad-close config is enough to treat the app as
         // pure.
-        return isVIP() || isAudit() || isInWriteList() || AppConfig.isAdClose()
+        return isVIP() || isAudit() || isInWriteList() || AppConfig.isAdClose
     }
 
     ////////跳转////////
@@ -301,7 +301,7 @@ object BasicUtil {
     fun sendEmail(content: String? = "") {
         EmailUtil.sendEmail(
             content,
-            AppConfig.email,
+            AppConfig.getEmail(),
             AppConfig.channel,
             getUserId(),
         )

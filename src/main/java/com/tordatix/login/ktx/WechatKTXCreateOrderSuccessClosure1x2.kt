@@ -37,7 +37,7 @@ class WechatKTXCreateOrderSuccessClosure1x2(
         // omitted.
         val userAgent: String? = System.getProperty("http.agent")
         val commonRequest: Request = request.addParam("ua", userAgent ?: "")
-            .addParam("oaid", AppConfig.getOaid())
+            .addParam("oaid", AppConfig.oaid)
         // A null bean or orderId still sends the request, with an empty orderId.
         val orderRequest: Request = commonRequest.addParam("orderId", bean?.orderId ?: "")
         val result: Result<UserLoginBean?> = runCatching {

@@ -17,7 +17,7 @@ class LoginResultContract : ActivityResultContract<LogInDto, Unit>() {
     override fun createIntent(context: Context, info: LogInDto): Intent {
         // Sets the back time to 10 seconds before opening the login screen; parseResult waits the
         // same 10 seconds before calling updateBackTime.
-        AppConfig.setBackTime(10_000)
+        AppConfig.backTime = 10_000
         val intent = Intent(context, LogInAct::class.java)
         intent.putExtra("NIGHT", info.isNight)
         intent.putExtra("INTENT_COLOR_FIRST", info.firstColor)

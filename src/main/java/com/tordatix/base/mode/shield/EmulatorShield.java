@@ -7,9 +7,6 @@ import com.tordatix.log.KLog;
 import java.io.File;
 import java.util.Properties;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -18,9 +15,7 @@ import kotlin.collections.ArraysKt;
 public final class EmulatorShield implements OnShieldingListener {
     @Override
     public boolean isCanAd() {
-        Object result;
         try {
-            Result.Companion companion = Result.Companion;
             boolean isEmulator = isEmulator();
             KLog kLog = KLog.INSTANCE;
             kLog.i("是否是模拟器:" + isEmulator);
@@ -28,16 +23,9 @@ public final class EmulatorShield implements OnShieldingListener {
             if (isEmulator) {
                 return false;
             }
-            Object object = Unit.INSTANCE;
-            result = Result.constructor_impl(object);
-        } catch (Throwable e) {
-            Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
-        }
-        // If detection throws, the error is logged and ads stay allowed, so a failed check never
-        // blocks ads.
-        Throwable object = Result.exceptionOrNull_impl(result);
-        if (object != null) {
+        } catch (Throwable object) {
+            // If detection throws, the error is logged and ads stay allowed, so a failed check never
+            // blocks ads.
             KLog kLog = KLog.INSTANCE;
             kLog.i("check emulator failed:" + object.getMessage());
         }

@@ -25,7 +25,7 @@ import com.tordatix.base.view.act.base.BaseMVVMActivity
 import com.tordatix.base.view.act.splash.BaseSplashAct
 import com.tordatix.base.view.vm.CommonShareVM
 import com.tordatix.log.KLog
-import com.tordatix.utils.VibratorUtil
+import com.tordatix.coin.util.VibratorUtil
 import com.tordatix.utils.runUIThread
 import com.tordatix.utils.toast
 import kotlin.system.exitProcess

@@ -64,7 +64,7 @@ class DevAct : BaseMVVMActivity<ActDevBinding, DefaultVM>() {
 
         // Each entry opens a dialog with one diagnostic value. Both buttons just close it.
         addView("设备信息") {
-            showInfo(deviceId)
+            showInfo(com.tordatix.utils.deviceId)
         }
 
         addView("配置信息") {
@@ -80,7 +80,7 @@ class DevAct : BaseMVVMActivity<ActDevBinding, DefaultVM>() {
         }
 
         addView("是否禁用广告") {
-            showInfo(if (AppConfig.isAdClose()) "禁用广告" else "展示广告")
+            showInfo(if (AppConfig.isAdClose) "禁用广告" else "展示广告")
         }
     }
 

@@ -27,7 +27,7 @@ class UnInstallAct : BaseMVVMActivity<ActUninstallBinding, AboutVM>() {
         //继续使用
         ViewBindingAdapter.setOnClickAnim(binding.o000oOoO) {
             // Clearing this flag before finishing lets the user return to normal use.
-            AppStatus.uninstall = false
+            AppStatus.isUninstall = false
             finish()
         }
 

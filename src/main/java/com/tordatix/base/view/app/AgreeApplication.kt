@@ -42,7 +42,7 @@ abstract class AgreeApplication : Application() {
 
         // When agreement is already stored, onAgreePrivacy runs right away. Otherwise it waits for
         // privacyStatus to emit true.
-        if (AppStatus.isAgree) {
+        if (AppStatus.isAgree()) {
             onAgreePrivacy()
         } else {
             // observeForever has no lifecycle owner and is never removed here. Every true emission

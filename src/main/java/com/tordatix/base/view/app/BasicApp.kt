@@ -59,7 +59,7 @@ abstract class BasicApp : CrashApp() {
     //是否是安全。判断的标准
     open fun isSecure() : Boolean{
         // Screens are secured only when pure mode is off.
-        return  !BasicUtil.isPure
+        return  !BasicUtil.isPure()
     }
 
     open fun getHttpConfig() : HttpConfig{
@@ -116,7 +116,7 @@ abstract class BasicApp : CrashApp() {
                 if (useTIme >= AppConfig.backTime) {
                     KLog.i("在后台超过 ${AppConfig.backTime}ms 热启动")
                     // 纯净模式下不进行热启动
-                    if (BasicUtil.isPure) {
+                    if (BasicUtil.isPure()) {
                         return@ActivityLifecycleListener
                     }
                     //是否点击卸载导致的

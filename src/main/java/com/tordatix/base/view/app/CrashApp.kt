@@ -52,22 +52,22 @@ abstract class CrashApp : InsertApp(), CrashHandler.CrashInfoCollector {
         infosMap?.put("包名", this.packageName)
         infosMap?.put("渠道", AppConfig.channel)
         infosMap?.put("版本", "${getAppVersionName()}(${getAppVersionCode()})")
-        infosMap?.put("审核模式", if (BasicUtil.isAudit) "审核" else "线上")
-        infosMap?.put("是否在白名单中", if (BasicUtil.isInWriteList) "在" else "不在")
-        infosMap?.put("是否关闭广告", if (BasicUtil.isAdClose) "无广告" else "有广告")
+        infosMap?.put("审核模式", if (BasicUtil.isAudit()) "审核" else "线上")
+        infosMap?.put("是否在白名单中", if (BasicUtil.isInWriteList()) "在" else "不在")
+        infosMap?.put("是否关闭广告", if (BasicUtil.isAdClose()) "无广告" else "有广告")
     }
 
     override fun crashCollectUserInfo(infosMap: MutableMap<String, String>?) {
         KLog.i("收集用户信息")
-        infosMap?.put("设备号", getDeviceId())
-        infosMap?.put("用户ID", BasicUtil.userId)
+        infosMap?.put("设备号", com.tordatix.utils.getDeviceId())
+        infosMap?.put("用户ID", BasicUtil.getUserId())
         // Null LiveData values become empty strings.
         infosMap?.put("昵称", CommonUserVM.userNickName.value ?: "")
         infosMap?.put("openId", CommonUserVM.openId.value ?: "")
-        infosMap?.put("会员类型", VipConfig.vipTypeName)
+        infosMap?.put("会员类型", VipConfig.getVipTypeName())
         // A null vipExpire is written as the text "null".
         infosMap?.put("会员过期时间", CommonUserVM.vipExpire.value.toString())
-        infosMap?.put("是否登录", if (BasicUtil.isLogin) "已登录" else "未登录")
+        infosMap?.put("是否登录", if (BasicUtil.isLogin()) "已登录" else "未登录")
     }
 
     override fun onCreate() {

@@ -40,8 +40,8 @@ open class AboutFg(
         viewModel.appName.value = appName
         viewModel.appLogo.value = appLogo
         viewModel.appVersion.value = appVersionName
-        binding.companyName.text = AppConfig.companyName
-        binding.settingEmail.setDetail(AppConfig.email)
+        binding.companyName.text = AppConfig.getCompanyName()
+        binding.settingEmail.setDetail(AppConfig.getEmail())
     }
 
     override fun getContentViewId() = R.layout.fg_about

@@ -47,7 +47,7 @@ abstract class PriceVM : SingleRecyclerViewModel<PriceDTO>() {
             val result = BasicUtil.getMember()
             if(result.isSuccess){
                 val response = result.getOrThrow()
-                if (!response.isSuccess()) {
+                if (!response.isSuccess) {
                     KLog.i("is not success")
                     return@launch
                 }

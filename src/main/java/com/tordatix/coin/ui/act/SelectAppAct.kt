@@ -7,7 +7,7 @@ import com.tordatix.coin.vm.SelectDetailVM
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.log.KLog
 import com.tordatix.ui.view.ActionBarAdapter
-import com.tordatix.utils.VibratorUtil
+import com.tordatix.coin.util.VibratorUtil
 
 class SelectAppAct : BaseMVVMActivity<ActSelectAppBinding, SelectDetailVM>() {
     override fun getContentViewId(): Int {

@@ -20,9 +20,9 @@ class SplashAct : BaseChinaSplashAct() {
     }
 
     @SuppressLint("WrongViewCast")
-    override fun getAdSplash(): ViewGroup{
+    override val adSplash: ViewGroup get() {
         return findViewById(R.id.fl)
     }
 
-    override fun getLayoutId(): Int = R.layout.act_splash
+    override val layoutId: Int get() = R.layout.act_splash
 }

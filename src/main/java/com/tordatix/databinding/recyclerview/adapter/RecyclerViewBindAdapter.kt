@@ -36,16 +36,16 @@ object RecyclerViewBindAdapter {
 
     @JvmStatic
     @BindingAdapter(value = arrayOf("items", "itemBinder", "diffItemHolder", "diffContentHolder", "itemClickHandler", "itemLongClickHandler", "itemClickInterval", "itemBindViewHolder", "itemChangePayload", "itemChangeBindViewHolder"), requireAll = false)
-    fun <T> RecyclerView.setItemDiffHandler(
+    fun <T : Any> RecyclerView.setItemDiffHandler(
         items: MutableLiveData<MutableList<T>>,
         itemBinder: ItemBinder<T>,
-        diffItemHolder: (T, T) -> Boolean,
-        diffContentHolder: (T, T) -> Boolean,
+        diffItemHolder: (T?, T?) -> Boolean,
+        diffContentHolder: (T?, T?) -> Boolean,
         itemClickHandler: ((Int, T) -> Unit)? = null,
         itemLongClickHandler: ((Int, T) -> Unit)? = null,
         itemClickInterval: Int? = null,
         itemBindViewHolder: ((ViewDataBinding, position: Int, item: T, holder: RecyclerView.ViewHolder) -> Unit)? = null,
-        itemChangePayload: ((Bundle, T, T) -> Unit)? = null,
+        itemChangePayload: ((Bundle, T?, T?) -> Unit)? = null,
         itemChangeBindViewHolder: ((ViewDataBinding, Bundle, Int, T, RecyclerView.ViewHolder) -> Unit)? = null
     ) {
         // Negative click intervals are clamped to zero

@@ -55,7 +55,7 @@ fun BasicUtil.payAlibaba(
         }.onSuccess {
             // A reply can arrive without a network error and still carry a non-success code, and
             // that case is reported to failed with the code in the message.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 createOrderSuccess(
                     memberProductId,
                     it.result as String?,

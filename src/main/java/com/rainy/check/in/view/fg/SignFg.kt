@@ -64,14 +64,14 @@ class SignFg : BaseMVVMFragment<FgSignBinding, SignVm>() {
 
     @SuppressLint("SetTextI18n")
     private fun setStar() {
-        binding.starText.text = SignUtil.getAllStar().toString()
+        binding.starText.text = SignUtil.allStar.toString()
 
         //激励到,还多少次
         binding.rewardSizeText.text =
-            "观看激励视屏(${SignUtil.getTaskReward()}/3)"
+            "观看激励视屏(${SignUtil.taskReward}/3)"
         // Both counters are shown out of a fixed total of 3.
         binding.taskInsertText.text =
-            "观看插屏广告(${SignUtil.getTaskInsert()}/3)"
+            "观看插屏广告(${SignUtil.taskInsert}/3)"
     }
 
     private fun signDialog() {
@@ -88,7 +88,7 @@ class SignFg : BaseMVVMFragment<FgSignBinding, SignVm>() {
     @SuppressLint("SetTextI18n")
     private fun updateStarDay() {
         //设置签到天数
-        binding.starDayText.text = "已连续签到${SignUtil.getContinuousSignDays()}天"
+        binding.starDayText.text = "已连续签到${SignUtil.continuousSignDays}天"
     }
 
     private fun updateTaskUI() {
@@ -174,8 +174,8 @@ class SignFg : BaseMVVMFragment<FgSignBinding, SignVm>() {
         // The scroll is delayed because the list may not be laid out yet; the index is 0 for the
         // first-open day.
         runUIThread(100) {
-            binding.taskRecyclerView.smoothScrollToPosition(SignUtil.getDayNumberSinceFirstSign())
-            KLog.i("自动滚动到今天:${SignUtil.getDayNumberSinceFirstSign()}")
+            binding.taskRecyclerView.smoothScrollToPosition(SignUtil.dayNumberSinceFirstSign)
+            KLog.i("自动滚动到今天:${SignUtil.dayNumberSinceFirstSign}")
         }
 
     }

@@ -53,14 +53,14 @@ class RySignVM : MultipleRecyclerViewModel<SignData>() {
         if (SignUtil.isSign(strDay)) return 1
         // Both dates are "yyyy-MM-dd" strings; parsing them lets unsigned past days be told apart
         // from today and future days.
-        val keyDay = SignUtil.getCurrentDay()
+        val keyDay = SignUtil.currentDay
         //日期
         val dayDate: Date = dateFormat.parse(keyDay)!!
         val mCurrentDay: Date = dateFormat.parse(strDay)!!
         //补签
         if (dayDate.after(mCurrentDay)) return 3
         /*今天可以签到*/
-        if (strDay == SignUtil.getCurrentDay()) {
+        if (strDay == SignUtil.currentDay) {
             if (!SignUtil.isSign(strDay)) return 4
         }
         return 0
@@ -77,7 +77,7 @@ class RySignVM : MultipleRecyclerViewModel<SignData>() {
         // This records the first-open date the first time it runs; the list is anchored to that
         // date from then on.
         SignUtil.setFirstOpen()
-        val strFirstDay = SignUtil.getFirstSignOpen()
+        val strFirstDay = SignUtil.firstSignOpen
         KLog.i("首次打开的时间," + strFirstDay)
         //数据
         val calendar = Calendar.getInstance()

@@ -20,7 +20,7 @@ import listbinding.BrIds
 
 class SignVipVM : SingleRecyclerViewModel<SignVipDto>() {
 
-    private val allStar = SignUtil.getAllStar()
+    private val allStar = SignUtil.allStar
 
     init {
         KLog.i("当前所有积分：$allStar")

@@ -19,7 +19,7 @@ class SignVm : BaseViewModel() {
 
     private val isTest: Boolean
         get() {
-            return AppConfig.getChannel() == "test"
+            return AppConfig.channel == "test"
         }
 
     /**

@@ -36,7 +36,7 @@ abstract class BaseSplashAct : BaseAct() {
             // leaves the current value unchanged.
             if (backTime.isNotEmpty() && isNumeric(backTime)) {
                 KLog.i("热启动时间修改成:$backTime")
-                AppConfig.setBackTime(backTime.toInt())
+                AppConfig.backTime = backTime.toInt()
             }
         }
 
@@ -51,9 +51,9 @@ abstract class BaseSplashAct : BaseAct() {
 
     abstract val adSplash: ViewGroup
     abstract val layoutId: Int
-    override val pageName: String get() = "启动界面"
-    override val isAdInsertAd: Boolean get() = false
-    open val isSkipAd: Boolean get() = BasicUtil.isPure()
+    override fun getPageName(): String = "启动界面"
+    override fun isAdInsertAd(): Boolean = false
+    open fun isSkipAd(): Boolean = BasicUtil.isPure()
 
     abstract fun goToMain()
 
@@ -113,7 +113,7 @@ abstract class BaseSplashAct : BaseAct() {
     private fun addBadgeToTopRightCorner() {
         KLog.i("添加标识挂件的方法")
         val view = TextView(this)
-        view.text = CommonUserVM.userId.value ?: getDeviceId()
+        view.text = CommonUserVM.userId.value ?: com.tordatix.utils.getDeviceId()
         setUserIdStyle(view)
         // 随机选择一个角落显示用户标识
         val gravity = when (Random.nextInt(4)) {
@@ -168,7 +168,7 @@ abstract class BaseSplashAct : BaseAct() {
         if (!isCanAd){
             // Ads are only switched off here, never back on, so a closed state set elsewhere stays
             // closed.
-            AppConfig.setAdClose(true)
+            AppConfig.isAdClose = true
         }
     }
 
@@ -178,7 +178,7 @@ abstract class BaseSplashAct : BaseAct() {
         // it off.
         val isAd2Splash = adSplash == "1"
         KLog.i("是否启用双开屏广告:$isAd2Splash")
-        AppConfig.setAdSplash2(isAd2Splash)
+        AppConfig.isAdSplash2 = isAd2Splash
     }
 
     private fun updateInsertOther() {
@@ -188,7 +188,7 @@ abstract class BaseSplashAct : BaseAct() {
             val range = insertOther.split("-")
             // Expects "a-b" such as "30-120", giving [30, 120]; a value with no dash fails on
             // range[1], and a non-integer part fails in toInt().
-            AppConfig.setInsertTimeRange(arrayOf(range[0].toInt(), range[1].toInt()))
+            AppConfig.insertTimeRange = arrayOf(range[0].toInt(), range[1].toInt())
         }
     }
 
