@@ -108,7 +108,7 @@ class LooperLayoutManager : RecyclerView.LayoutManager() {
     private fun recycleOutside(recycler: RecyclerView.Recycler) {
         for (i in childCount - 1 downTo 0) {
             val child = getChildAt(i)!!
-            if (end(child) < 0 || start(child) > limit) removeAndRecycleView(child, recycler)
+            if (end(child) <= 0 || start(child) >= limit) removeAndRecycleView(child, recycler)
         }
     }
 }
