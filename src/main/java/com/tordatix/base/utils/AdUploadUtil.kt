@@ -70,7 +70,7 @@ class AdUploadUtil {
 
         fun statics(adinfo: AdUploadInfo) {
             // When statistics are disabled, no store upload runs and neither flag is written.
-            if (!StatisticsConfigUtil.isEnable()) {
+            if (!StatisticsConfigUtil.isEnable) {
                 return
             }
             StaticsUtil.adStatistics(adinfo, {

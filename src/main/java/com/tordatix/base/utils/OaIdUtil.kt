@@ -23,7 +23,7 @@ class OaIdUtil {
                     if (oaid.isNotEmpty() && oaids.isEmpty()) {
                         spPutString(KEY_OAID, oaid)
                         action(oaid)
-                        GravityEngineUtil.oaid = oaid
+                        GravityEngineUtil.setOaid(oaid)
                     } else {
                         // Callers receive an empty string, not null, when no OAID is available.
                         action("")
@@ -33,7 +33,7 @@ class OaIdUtil {
                 // Cache hit: no plugin call, but GravityEngineUtil still receives the cached
                 // value.
                 action(oaids)
-                GravityEngineUtil.oaid = oaids
+                GravityEngineUtil.setOaid(oaids)
             }
         }
     }

@@ -19,7 +19,7 @@ class SplashAct : BaseChinaSplashAct() {
     override fun setLoadingProgress(progress: Int) {
     }
 
-    @SuppressLint("WrongViewCast")
+    @get:SuppressLint("WrongViewCast")
     override val adSplash: ViewGroup get() {
         return findViewById(R.id.fl)
     }
