@@ -19,10 +19,10 @@ class SplashAct : BaseChinaSplashAct() {
     override fun setLoadingProgress(progress: Int) {
     }
 
-    @SuppressLint("WrongViewCast")
-    override fun getAdSplash(): ViewGroup{
+    @get:SuppressLint("WrongViewCast")
+    override val adSplash: ViewGroup get() {
         return findViewById(R.id.fl)
     }
 
-    override fun getLayoutId(): Int = R.layout.act_splash
+    override val layoutId: Int get() = R.layout.act_splash
 }
