@@ -42,12 +42,10 @@ object GravityEngineUtil {
     }
 
     //设置 OAID
-    var oaid: String = ""
-        set(oaid) {
-            field = oaid
-            KLog.i("设置 OAID:$oaid")
-            OaidHelper.setOaid(Utils.getApp(), oaid)
-        }
+    fun setOaid(oaid: String) {
+        KLog.i("设置 OAID:$oaid")
+        OaidHelper.setOaid(Utils.getApp(), oaid)
+    }
 
     //上报广告点击事件
     fun trackAdClickEvent(
