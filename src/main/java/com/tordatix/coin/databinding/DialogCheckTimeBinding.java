@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordatix.coin.R;
-import com.tordatix.coin.ui.view.SWheelView;
+import com.tordatix.ui.view.SWheelView;
 
 /**
  * Binding for the dialog_check_time layout. The three view fields are fixed at construction and

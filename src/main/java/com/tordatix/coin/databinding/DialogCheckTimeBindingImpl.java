@@ -43,7 +43,7 @@ public class DialogCheckTimeBindingImpl extends DialogCheckTimeBinding {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-        , (com.tordatix.coin.ui.view.SWheelView) bindings[4]
+        , (com.tordatix.ui.view.SWheelView) bindings[4]
         );
     // Clearing the data-binding tags after lookup keeps them from being mistaken for binding
     // markers later.

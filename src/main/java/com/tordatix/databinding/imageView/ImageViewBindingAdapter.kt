@@ -77,12 +77,13 @@ object ImageViewBindingAdapter {
         value = ["load_rounded", "load_radius", "load_placeholder", "load_error"],
         requireAll = false
     )
-    fun ImageView.loadRoundedCorners(
+    fun loadRoundedCorners(
+        view: ImageView,
         model: Any,
         radius: Int,
         @DrawableRes placeholder: Int? = null,
         @DrawableRes error: Int? = null
-    ) {
+    ): Unit = view.run {
         // Radius is given in dp and converted to pixels before rounding, so layouts stay density
         // independent.
         val options = RequestOptions.bitmapTransform(RoundedCorners(radius.dp2px()))

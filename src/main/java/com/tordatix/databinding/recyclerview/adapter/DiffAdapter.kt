@@ -21,10 +21,10 @@ class DiffAdapter<T : Any> constructor(
     private var itemClickHandler: ((position: Int, item: T) -> Unit)? = null,
     private var itemLongClickHandler: ((position: Int, item: T) -> Unit)? = null,
     private val interval: Int? = 500,
-    private val diffItemHolder: (oldItem: T?, newItem: T?) -> Boolean,
-    private val diffContentHolder: (oldItem: T?, newItem: T?) -> Boolean,
+    private val diffItemHolder: (oldItem: T, newItem: T) -> Boolean,
+    private val diffContentHolder: (oldItem: T, newItem: T) -> Boolean,
     private val bindViewHolder: ((dataBinding: ViewDataBinding, position: Int, item: T, holder: DiffAdapter.ViewHolder) -> Unit)? = null,
-    private val itemChangePayload: ((payload: Bundle, oldItem: T?, newItem: T?) -> Unit)? = null,
+    private val itemChangePayload: ((payload: Bundle, oldItem: T, newItem: T) -> Unit)? = null,
     private val itemChangeBindViewHolder: ((
         dataBinding: ViewDataBinding,
         bundle: Bundle,

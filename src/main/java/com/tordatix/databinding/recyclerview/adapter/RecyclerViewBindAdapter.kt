@@ -36,7 +36,7 @@ object RecyclerViewBindAdapter {
 
     @JvmStatic
     @BindingAdapter(value = arrayOf("items", "itemBinder", "diffItemHolder", "diffContentHolder", "itemClickHandler", "itemLongClickHandler", "itemClickInterval", "itemBindViewHolder", "itemChangePayload", "itemChangeBindViewHolder"), requireAll = false)
-    fun <T> RecyclerView.setItemDiffHandler(
+    fun <T : Any> RecyclerView.setItemDiffHandler(
         items: MutableLiveData<MutableList<T>>,
         itemBinder: ItemBinder<T>,
         diffItemHolder: (T, T) -> Boolean,

@@ -1,4 +1,4 @@
-package com.tordatix.coin.ui.view;
+package com.tordatix.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
