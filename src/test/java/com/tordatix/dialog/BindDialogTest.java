@@ -59,7 +59,7 @@ public class BindDialogTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         View root = built.getBinding().getRoot();
-        assertEquals("layout/item_feed_type_0", root.getTag());
+        assertSame(dialog.getWindow().getDecorView(), root.getRootView());
         assertSame(built.getBinding(), seen.get(0));
         assertSame(dialog, seen.get(1));
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
