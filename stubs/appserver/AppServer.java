@@ -1,3 +1,4 @@
+// Stand-in under stubs/ for the app's own server, which can't be had here (README, "Stand-ins"): a small local HTTP server.
 package appserver;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in under stubs/ for outside code that no registry serves (README, "Stand-ins"); not the vendor's code.
 package cn.gravity.android;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in under stubs/ for outside code that no registry serves (README, "Stand-ins"); not the vendor's code.
 package com.anythink.core.api;
 
 /** Stand-in for the TopOn SDK's constants: the currency in which an ad's eCPM is asked for. */

@@ -1,3 +1,4 @@
+// Stand-in under stubs/ for outside code that no registry serves (README, "Stand-ins"); not the vendor's code.
 package com.anythink.nativead.api;
 
 import com.anythink.core.api.AdError;

@@ -1,3 +1,4 @@
+// Stand-in under stubs/ for outside code that no registry serves (README, "Stand-ins"); not the vendor's code.
 package com.anythink.network.toutiao;
 
 /** Stand-in for TopOn's Pangle (CSJ) network adapter: keeps the direct-download switch. */
