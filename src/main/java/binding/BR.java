@@ -12,6 +12,7 @@ public class BR {
   public static final int icon = 16;
   public static final int item = 21;
   public static final int title = 41;
+  public static final int userVM = 43;
   public static final int viewModel = 44;
   public static final int vm = 45;
   public static final int rySignVm = 46;

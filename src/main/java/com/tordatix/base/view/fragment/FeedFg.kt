@@ -34,7 +34,7 @@ open class FeedFg(
 
     override fun doDataBind() {
         binding.viewModel = viewModel
-        binding.commonUserVM = CommonUserVM
+        binding.userVM = CommonUserVM
     }
 
     override fun onViewCreated() {

@@ -29,11 +29,11 @@ class AboutVM : BaseViewModel() {
     }
 
     fun clickAgreement() {
-        BasicUtil.startPrivacy()
+        BasicUtil.startAgreement()
     }
 
     fun clickPrivacy() {
-        BasicUtil.startAgreement()
+        BasicUtil.startPrivacy()
     }
 
     fun clickEmail() {
