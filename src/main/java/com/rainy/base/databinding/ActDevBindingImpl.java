@@ -14,7 +14,8 @@ import com.tordatix.ui.view.ActionBar;
 import com.tordatix.ui.view.ActionBarAdapter;
 
 /**
- * Slot 0 is the root; the action bar (1) and the item container (2) are found by id.
+ * Slot 0 is the root; the action bar (1, tagged binding_1 for its title) and the item container
+ * (2, found by id).
  */
 public class ActDevBindingImpl extends ActDevBinding  {
 
@@ -25,7 +26,6 @@ public class ActDevBindingImpl extends ActDevBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.OoooO0O, 1);
         sViewsWithIds.put(R.id.OoooOO0, 2);
     }
 
@@ -43,6 +43,7 @@ public class ActDevBindingImpl extends ActDevBinding  {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.OoooO0O.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,7 +25,8 @@ import com.tordatix.ui.view.SettingItemAdapter;
 import binding.BR;
 
 /**
- * Slots 1 and 2 are the tagged name and version views; 3 to 10 are found by id. Local fields 0 to
+ * Slots 1 to 8 are the views with expressions, tagged binding_1 to binding_8 in document order
+ * (action bar, logo, name, version, the four rows); 9 and 10 are found by id. Local fields 0 to
  * 2 are viewModel.appLogo, appName and appVersion.
  */
 public class FgAboutBindingImpl extends FgAboutBinding  {
@@ -37,22 +38,16 @@ public class FgAboutBindingImpl extends FgAboutBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.action_bar, 3);
-        sViewsWithIds.put(R.id.header_layout, 4);
-        sViewsWithIds.put(R.id.logo, 5);
-        sViewsWithIds.put(R.id.setting_user, 6);
-        sViewsWithIds.put(R.id.setting_privacy, 7);
-        sViewsWithIds.put(R.id.setting_email, 8);
-        sViewsWithIds.put(R.id.setting_terms, 9);
+        sViewsWithIds.put(R.id.header_layout, 9);
         sViewsWithIds.put(R.id.company_name, 10);
     }
 
     @NonNull
     public final LinearLayout mboundView0;
     @NonNull
-    public final TextView mboundView1;
+    public final TextView mboundView3;
     @NonNull
-    public final TextView mboundView2;
+    public final TextView mboundView4;
 
     // The four rows' onClick lambdas; a null view model makes them do nothing.
     public final View.OnClickListener mCallback1 = v -> { AboutVM vm = mViewModel; if (vm != null) vm.clickAgreement(); };
@@ -66,21 +61,27 @@ public class FgAboutBindingImpl extends FgAboutBinding  {
 
     public FgAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (ActionBar) bindings[3]
+            , (ActionBar) bindings[1]
             , (TextView) bindings[10]
-            , (LinearLayout) bindings[4]
-            , (ImageView) bindings[5]
-            , (SettingItem) bindings[8]
+            , (LinearLayout) bindings[9]
+            , (ImageView) bindings[2]
             , (SettingItem) bindings[7]
-            , (SettingItem) bindings[9]
             , (SettingItem) bindings[6]
+            , (SettingItem) bindings[8]
+            , (SettingItem) bindings[5]
         );
+        this.actionBar.setTag(null);
+        this.logo.setTag(null);
+        this.settingUser.setTag(null);
+        this.settingPrivacy.setTag(null);
+        this.settingEmail.setTag(null);
+        this.settingTerms.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,7 +164,7 @@ public class FgAboutBindingImpl extends FgAboutBinding  {
                     viewModelAppName = viewModel.getAppName();
                 }
                 updateLiveDataRegistration(1, viewModelAppName);
-                TextViewBindingAdapter.setText(this.mboundView1, viewModelAppName != null ? viewModelAppName.getValue() : null);
+                TextViewBindingAdapter.setText(this.mboundView3, viewModelAppName != null ? viewModelAppName.getValue() : null);
         }
         // 0x1c: a version change, a new view model or a full rebind
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -171,7 +172,7 @@ public class FgAboutBindingImpl extends FgAboutBinding  {
                     viewModelAppVersion = viewModel.getAppVersion();
                 }
                 updateLiveDataRegistration(2, viewModelAppVersion);
-                TextViewBindingAdapter.setText(this.mboundView2, viewModelAppVersion != null ? viewModelAppVersion.getValue() : null);
+                TextViewBindingAdapter.setText(this.mboundView4, viewModelAppVersion != null ? viewModelAppVersion.getValue() : null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 ActionBarAdapter.setTitle(this.actionBar, this.actionBar.getResources().getString(R.string.about_title));

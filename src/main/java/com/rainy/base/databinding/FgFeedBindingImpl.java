@@ -26,7 +26,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Slot 0 is the root (rootLayout), slot 1 the tagged user-id line; 2 to 6 are found by id. Local
+ * Slot 0 is the root (rootLayout); 1 to 4 are the views with expressions, tagged binding_1 to
+ * binding_4 in document order (toolbar, type row, user-id line, send button); 5 and 6 are found by id. Local
  * field 0 is viewModel.selectDesc and 1 is userVM.userId.
  */
 public class FgFeedBindingImpl extends FgFeedBinding  {
@@ -38,15 +39,12 @@ public class FgFeedBindingImpl extends FgFeedBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.setting_item, 3);
-        sViewsWithIds.put(R.id.content_layout, 4);
-        sViewsWithIds.put(R.id.content_edit, 5);
-        sViewsWithIds.put(R.id.send_button, 6);
+        sViewsWithIds.put(R.id.content_layout, 5);
+        sViewsWithIds.put(R.id.content_edit, 6);
     }
 
     @NonNull
-    public final TextView mboundView1;
+    public final TextView mboundView3;
 
     // The layout's lambdas; a null view model makes them do nothing.
     public final Function0<Unit> mCallback1 = () -> { FeedVM vm = mViewModel; if (vm != null) vm.clickBack(); return Unit.INSTANCE; };
@@ -62,16 +60,19 @@ public class FgFeedBindingImpl extends FgFeedBinding  {
 
     public FgFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (LinearLayout) bindings[4]
-            , (EditText) bindings[5]
+            , (LinearLayout) bindings[5]
+            , (EditText) bindings[6]
             , (LinearLayout) bindings[0]
-            , (TextView) bindings[6]
-            , (SettingItem) bindings[3]
-            , (ActionBar) bindings[2]
+            , (TextView) bindings[4]
+            , (SettingItem) bindings[2]
+            , (ActionBar) bindings[1]
         );
         this.rootLayout.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.toolbar.setTag(null);
+        this.settingItem.setTag(null);
+        this.sendButton.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -167,7 +168,7 @@ public class FgFeedBindingImpl extends FgFeedBinding  {
                     userVMUserId = userVM.getUserId();
                 }
                 updateLiveDataRegistration(1, userVMUserId);
-                TextViewBindingAdapter.setText(this.mboundView1, this.mboundView1.getResources().getString(R.string.feed_user)
+                TextViewBindingAdapter.setText(this.mboundView3, this.mboundView3.getResources().getString(R.string.feed_user)
                     + (userVMUserId != null ? userVMUserId.getValue() : null));
         }
         if ((dirtyFlags & 0x10L) != 0) {

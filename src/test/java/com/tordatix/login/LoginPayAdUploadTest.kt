@@ -1,17 +1,14 @@
 package com.tordatix.login
 
-// Off until integration (rename to .kt): needs the HTTP layer and appserver.AppServer (h2), LoginUtil/BasicUtil/
-// CommonUserVM/AdUploadUtil with the app framework (h1), LoadDialog (h5) and the data-binding glue (h4).
-
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import appserver.AppServer
 import com.anythink.core.api.ATSDK
 import com.jng.http.plugin.HttpPlugin
 import com.tordatix.base.utils.AdUploadUtil
+import com.tordatix.base.utils.BasicInUtil
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.utils.LoginUtil
-import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.basic.act.BasePageStateAct
 import com.tordatix.http.HttpConfig
 import com.tordatix.login.ktx.loginWithWechat
@@ -44,7 +41,7 @@ class LoginPayAdUploadTest {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         server = AppServer.start(0)
-        HttpPlugin(server.url(), HttpConfig(), true) { CommonUserVM.userToken.value ?: "" }.beforePrivacy(app)
+        HttpPlugin(server.url(), HttpConfig(), true) { BasicInUtil.addToken() }.beforePrivacy(app)
         runBlocking { LoginUtil.active(null) { throw it } }
         val c = Robolectric.buildActivity(BasePageStateAct::class.java)
         c.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)

@@ -1,6 +1,3 @@
-// Pending: needs the app framework (CommonUserVM's sp helpers, BaseSp's store, UserInfo, MemberResult,
-// AppConfig's plugin configs). At integration rename to PendingFrameworkTest.kt (and the class name
-// if wished) so it compiles and runs.
 package com.tordatix.base.utils
 
 import appserver.AppServer
