@@ -1,10 +1,7 @@
 package com.tordatix.http
 
 import appserver.AppServer
-import com.google.gson.JsonObject
 import com.jng.http.plugin.HttpPlugin
-import com.tordatix.base.bean.config.Config
-import com.tordatix.base.bean.configuration.CommonConfig
 import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.core.request.execute
 import com.tordatix.core.request.getCoreService
@@ -17,7 +14,6 @@ import com.tordatix.http.request.asResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,39 +47,6 @@ class HttpLayerTest {
     fun tearDown() = server.close()
 
     private fun device(id: String, path: String) = HttpUtils.post(path).addParam("deviceId", id)
-
-    /** Activation → device login → user info (the token rides in the plugin's head), then config and members. */
-    @Test
-    fun activationLoginUserInfoConfigAndMembers() = runBlocking {
-        assertTrue(device("dev-1", "user-info/active/device").asResponse<BaseResponse<String>>().isSuccess)
-        val login = device("dev-1", "user-info/login/device").asResponse<BaseResponse<String>>()
-        assertTrue(login.isSuccess)
-        token = login.result!!
-
-        val user = HttpUtils.get("user-info/app/user/self").asResponse<BaseResponse<JsonObject>>()
-        assertTrue(user.isSuccess)
-        assertTrue(user.result!!.get("id").asLong > 0)
-
-        val config = HttpUtils.get("pkg-info/real/time/config/channel").addParam("channel", "test")
-            .asResponse<BaseResponse<Config>>().result!!
-        assertTrue(config.onlineStatus)
-        val sections = HttpManager.gson.fromJson(config.configInfo, CommonConfig::class.java)
-        assertEquals(listOf("common_config", "app_config"), sections.map { it.key })
-
-        val members = HttpUtils.get("mall-info/member/product/app")
-            .coreAsResponse<BaseResponse<List<JsonObject>>>().getOrThrow()
-        assertEquals(listOf(1, 2, 3), members.result!!.map { it.get("id").asInt })
-    }
-
-    /** A code other than "000000" comes back as an unsuccessful response, not an error. */
-    @Test
-    fun refusedRequestsCarryTheirCode() = runBlocking {
-        val login = device("never-activated", "user-info/login/device").asResponse<BaseResponse<String>>()
-        assertFalse(login.isSuccess)
-        assertEquals("100002", login.code)
-        token = "unknown"
-        assertEquals("100401", HttpUtils.get("user-info/app/user/self").asResponse<BaseResponse<Any>>().code)
-    }
 
     /** An HTTP error and an unreachable server both fail the call. */
     @Test

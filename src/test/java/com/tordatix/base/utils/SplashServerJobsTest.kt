@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
  * app.server.url setting.
  */
 @RunWith(RobolectricTestRunner::class)
-class PendingFrameworkTest {
+class SplashServerJobsTest {
 
     private lateinit var server: AppServer
 
