@@ -51,15 +51,15 @@ class VipVM : BaseViewModel() {
         viewModelScope.launch {
             // Only 0 selects WeChat. Any other value, including null, goes to Alipay.
             if (buyType.value != 0) {
-                BasicUtil.payAlibaba(actionAct(), appMemberId,0, {
+                BasicUtil.payAlibaba(actionAct(), appMemberId, success = {
                     paySuccess()
-                }, {
+                }, failed = {
                     toast("支付失败")
                 })
             } else {
-                BasicUtil.payWechat(actionAct(), appMemberId,0, {
+                BasicUtil.payWechat(actionAct(), appMemberId, success = {
                     paySuccess()
-                }, {
+                }, failed = {
                     toast("支付失败")
                 })
             }
