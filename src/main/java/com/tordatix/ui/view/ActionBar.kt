@@ -17,6 +17,10 @@ class ActionBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     val binding: ViewActionBarBinding = ViewActionBarBinding.inflate(LayoutInflater.from(context), this, true)
 
+    init {
+        setIcon(com.rainy.ui.view.R.drawable.ic_action_back)
+    }
+
     fun setBack(action: () -> Unit) {
         binding.icon.setOnClickListener { action() }
     }
