@@ -80,7 +80,7 @@ class MusicResp {
                 val copy = it.copy()
                 // Matching is by display name, so two entries with the same name would both be
                 // selected.
-                copy.select = it.name == ShareVM.bgMusicName.value
+                copy.isSelect = it.name == ShareVM.bgMusicName.value
                 list2.add(copy)
             }
 

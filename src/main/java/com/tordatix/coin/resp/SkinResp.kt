@@ -20,7 +20,7 @@ class SkinResp {
             getSkinList().forEachIndexed { index, skinDto ->
                 val copy = skinDto.copy()
                 val select = ShareVM.skinSelectPos.value
-                copy.select = select == index
+                copy.isSelect = select == index
                 list.add(copy)
             }
             return list

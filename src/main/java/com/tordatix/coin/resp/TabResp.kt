@@ -28,7 +28,7 @@ class TabResp {
                     TagDTO(
                         it.name,
                         it.customId,
-                        select = ShareVM.tagID.value == it.customId,
+                        isSelect = ShareVM.tagID.value == it.customId,
                         color = it.color,
                         type = 2
                     )

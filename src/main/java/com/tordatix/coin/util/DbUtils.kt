@@ -32,17 +32,15 @@ object DbUtils {
     val favorableTodaySize = MutableLiveData<Int>().apply {
         observeForever {
             if (it < 0) {
-                // The key suffix comes from the pattern "yyyy-mm-dd", so a new key is read and
-                // written whenever the formatted current time changes, and the stored count starts
-                // again from 0.
-                spPutInt("sp_constant.FAVORABLE_ALL_SIZE" + time2Current("yyyy-mm-dd"), 0)
+                // The key suffix is today's date, so each day starts again from 0.
+                spPutInt("sp_constant.FAVORABLE_ALL_SIZE" + time2Current("yyyy-MM-dd"), 0)
             } else {
-                spPutInt("sp_constant.FAVORABLE_ALL_SIZE" + time2Current("yyyy-mm-dd"), it)
+                spPutInt("sp_constant.FAVORABLE_ALL_SIZE" + time2Current("yyyy-MM-dd"), it)
             }
         }
         // The suffix is computed once, when the object is first used, while the observer computes
         // it again on each write; the two keys can differ after the formatted time changes.
-        value = spGetInt("sp_constant.FAVORABLE_ALL_SIZE" + time2Current("yyyy-mm-dd"), 0)
+        value = spGetInt("sp_constant.FAVORABLE_ALL_SIZE" + time2Current("yyyy-MM-dd"), 0)
     }
 
 

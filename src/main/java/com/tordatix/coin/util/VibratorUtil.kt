@@ -33,7 +33,7 @@ object VibratorUtil {
      */
     fun vibrateTomato(time: Long = 10) {
         // Only an explicit false skips; null still vibrates.
-        if (ShareVM.isVibrateTomato().value == false){
+        if (ShareVM.isVibrateTomato.value == false){
             return
         }
         todo(time)
