@@ -37,7 +37,7 @@ class AboutPageTest {
         val shown = texts(page.get().window.decorView)
         page.destroy()
         assertTrue(shown.toString(), "Coin" in shown)
-        assertTrue(shown.toString(), "1.0" in shown)
+        assertTrue(shown.toString(), "1.0.6" in shown)
         assertTrue(shown.toString(), AppConfig.getCompanyName() in shown)
     }
 }
