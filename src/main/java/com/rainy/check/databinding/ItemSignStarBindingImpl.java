@@ -112,7 +112,7 @@ public class ItemSignStarBindingImpl extends ItemSignStarBinding {
         com.tordatix.base.view.dto.SignVipDto vipData = mVipData;
 
         // With null vipData both texts are set to null, has stays false, so the normal badge gets
-        // gone(true) and the VIP badge gone(false).
+        // gone(false) and the VIP badge gone(true).
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -132,8 +132,8 @@ public class ItemSignStarBindingImpl extends ItemSignStarBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipInfoText, vipDataInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.starText, vipDataStar);
             // The two badges take opposite flags, so exactly one is passed true.
-            com.tordatix.databinding.view.ViewBindingAdapter.gone(this.normalBadge, vipDataIsNot);
-            com.tordatix.databinding.view.ViewBindingAdapter.gone(this.vipBadge, vipDataHas);
+            com.tordatix.databinding.view.ViewBindingAdapter.gone(this.normalBadge, vipDataHas);
+            com.tordatix.databinding.view.ViewBindingAdapter.gone(this.vipBadge, vipDataIsNot);
         }
         // Radius 24 is reapplied only when 0x2 is set, as after invalidateAll, not on every
         // setVipData.

@@ -111,7 +111,7 @@ class SignAnimAdapter(private var isReversed: Boolean) :
             // The same resource is passed as the image and both fallbacks, with a corner radius of
             // 25.
             ImageViewBindingAdapter.loadRoundedCorners(
-                binding.imgHeard, item.heard, 25,
+                binding.headerImage, item.heard, 25,
                 item.heard, item.heard
             )
             binding.executePendingBindings()

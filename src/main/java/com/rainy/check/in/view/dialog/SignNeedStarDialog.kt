@@ -20,7 +20,7 @@ class SignNeedStarDialog {
                 binding.imgClose.setOnClickAnim {
                     dialog?.dismiss()
                 }
-                binding.tvAd.setOnClickAnim {
+                binding.tvContent.setOnClickAnim {
                     // The dialog is dismissed before the reward flow starts. action runs only
                     // through SignUtil.adReward; the toast lambda is its other outcome.
                     dialog?.dismiss()

@@ -3,6 +3,7 @@ package com.rainy.check.`in`.view.fg
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.provider.Settings
+import android.view.View
 import com.rainy.check.R
 import com.rainy.check.databinding.FgSignBinding
 import com.rainy.check.`in`.utils.SignUtil
@@ -95,7 +96,7 @@ class SignFg : BaseMVVMFragment<FgSignBinding, SignVm>() {
         // The task row is hidden while the stored flag is true; reading it in onResume picks up
         // changes made on other screens.
         ViewBindingAdapter.gone(
-            binding.llTask1,
+            binding.root.findViewById<View>(R.id.ll_task_1)!!,
             spGetBoolean("com.tordatix.commonKEY_IS_GOOD", false)
         )
     }
@@ -125,16 +126,16 @@ class SignFg : BaseMVVMFragment<FgSignBinding, SignVm>() {
         super.onResume()
         // The marquees are stopped in onStop and restarted here, so they only animate while the
         // screen is visible.
-        binding.recyclerviewLeft.start()
-        binding.recyclerviewRight.start()
+        binding.leftRecyclerView.start()
+        binding.rightRecyclerView.start()
         //更新任务栏的显示
         updateTaskUI()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.recyclerviewRight.stop()
-        binding.recyclerviewLeft.stop()
+        binding.rightRecyclerView.stop()
+        binding.leftRecyclerView.stop()
     }
 
     override fun onViewCreated() {
@@ -143,8 +144,8 @@ class SignFg : BaseMVVMFragment<FgSignBinding, SignVm>() {
         }
         //autoRun 左右滚动动画
         binding.run {
-            setAutoRyAnim(recyclerviewLeft, true)
-            setAutoRyAnim(recyclerviewRight, false)
+            setAutoRyAnim(leftRecyclerView, true)
+            setAutoRyAnim(rightRecyclerView, false)
 
             // actionAct must be assigned before any item is clicked, because NeedSign reads it to
             // show its dialog.
@@ -174,7 +175,7 @@ class SignFg : BaseMVVMFragment<FgSignBinding, SignVm>() {
         // The scroll is delayed because the list may not be laid out yet; the index is 0 for the
         // first-open day.
         runUIThread(100) {
-            binding.taskRecyclerView.smoothScrollToPosition(SignUtil.dayNumberSinceFirstSign)
+            binding.taskRecyclerView.smoothScrollToPosition(SignUtil.dayNumberSinceFirstSign - 1)
             KLog.i("自动滚动到今天:${SignUtil.dayNumberSinceFirstSign}")
         }
 

@@ -30,7 +30,7 @@ class NeedSign(private val rySignVM: RySignVM) :
             dayText.text = data.info
             // The reward depends on the day's index (0..59), not on its calendar date.
             starSizeText.text = "+" + SignUtil.getStarFromDay(data.day)
-            ViewBindingAdapter.setOnClickAnim(ll) {
+            ViewBindingAdapter.setOnClickAnim(signLayout) {
                 //补签弹窗
                 val dialog = SignNeedStarDialog()
                 // On confirmation, the make-up is recorded for data.day and the view model

@@ -33,11 +33,11 @@ class RySignVM : MultipleRecyclerViewModel<SignData>() {
     override fun diffContentHolder(oldItem: SignData, newItem: SignData): Boolean {
         // Items with the same customId count as the same item, and a changed status triggers a
         // rebind.
-        return oldItem.customId == newItem.customId
+        return oldItem.status == newItem.status
     }
 
     override fun diffItemHolder(oldItem: SignData, newItem: SignData): Boolean {
-        return oldItem.status == newItem.status
+        return oldItem.customId == newItem.customId
     }
 
     /*
@@ -103,7 +103,7 @@ class RySignVM : MultipleRecyclerViewModel<SignData>() {
             )
             //获取签到信息
             val status = getSignStatus(i, strDateDay)
-            todoItems.add(SignData(i, strDateDay2, status, strDateDay, dateDay2))
+            todoItems.add(SignData(i.toLong(), strDateDay2, status, strDateDay, dateDay2))
         }
 
         diffUpdateData(todoItems)

@@ -20,7 +20,7 @@ class SignVip(private val rySignVM: RySignVM) : ItemTypeBinderBase<SignData>(BR.
         if (viewDataBinding is ItemSignVipBinding) {
             val binding = viewDataBinding
             binding.signText.text = data.info
-            ViewBindingAdapter.setOnClickAnim(binding.ll) {
+            ViewBindingAdapter.setOnClickAnim(binding.vipLayout) {
                 rySignVM.todayClick.invoke()
             }
         }
