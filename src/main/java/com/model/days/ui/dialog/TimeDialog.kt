@@ -13,9 +13,11 @@ class TimeDialog {
             dimAmount = 0.5f
             setLayout(R.layout.dialog_time)
             setAction { binding, dialog ->
-                var date = time2Format(System.currentTimeMillis(), "yyyy-MM-dd")
-                var week = time2Week(System.currentTimeMillis())
-                var millis = System.currentTimeMillis()
+                // An untouched picker hands back the preselected time (ten minutes from now)
+                val preset = System.currentTimeMillis() + 10 * 60 * 1000
+                var date = time2Format(preset, "yyyy-MM-dd")
+                var week = time2Week(preset)
+                var millis = preset
                 // Display types 0, 1 and 2 are passed as given to the picker.
                 binding.dateTimePicker.setDisplayType(
                     intArrayOf(0, 1, 2)
@@ -26,7 +28,7 @@ class TimeDialog {
                     millis = it
                 }
                 // Preselect ten minutes from now
-                binding.dateTimePicker.setDefaultMillisecond(System.currentTimeMillis() + 10 * 60 * 1000)
+                binding.dateTimePicker.setDefaultMillisecond(preset)
                 binding.dateTimePicker.setTextSize(16, 16)
                 binding.imgCancel.setOnClickListener {
                     dialog?.dismiss()

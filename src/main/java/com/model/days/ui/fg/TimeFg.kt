@@ -61,10 +61,10 @@ class TimeFg : BaseMVVMFragment<FgTimeBinding, DefaultVM>() {
         }
         // Show the empty view only when both lists are empty
         if (emptyScrollView && emptySecondScrollView) {
-            ViewBindingAdapter.gone(binding.scroll, true)
+            ViewBindingAdapter.gone(binding.scrollView, true)
             ViewBindingAdapter.gone(binding.llEmpty, false)
         } else {
-            ViewBindingAdapter.gone(binding.scroll, false)
+            ViewBindingAdapter.gone(binding.scrollView, false)
             ViewBindingAdapter.gone(binding.llEmpty, true)
         }
     }
