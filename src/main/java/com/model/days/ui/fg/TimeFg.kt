@@ -37,7 +37,8 @@ class TimeFg : BaseMVVMFragment<FgTimeBinding, DefaultVM>() {
         var emptySecondScrollView = false
         // The lambda receives whether this list is empty, hides its title when it is, and records
         // the flag for the empty-view check below.
-        binding.timeListVm = RyTimeVM(true) {
+        // Through the setters: assigning the binding's public fields would not rebind the lists on refresh.
+        binding.setTimeListVm(RyTimeVM(true) {
             ViewBindingAdapter.gone(binding.tvTitle1, it)
             emptyScrollView = it
         }.apply {
@@ -47,8 +48,8 @@ class TimeFg : BaseMVVMFragment<FgTimeBinding, DefaultVM>() {
                     BasicUtil.postEvent(UpdateTimeEvent())
                 })
             }
-        }
-        binding.timeVm = RyTimeVM(false) {
+        })
+        binding.setTimeVm(RyTimeVM(false) {
             ViewBindingAdapter.gone(binding.tvTitle2, it)
             emptySecondScrollView = it
         }.apply {
@@ -58,7 +59,7 @@ class TimeFg : BaseMVVMFragment<FgTimeBinding, DefaultVM>() {
                     BasicUtil.postEvent(UpdateTimeEvent())
                 })
             }
-        }
+        })
         // Show the empty view only when both lists are empty
         if (emptyScrollView && emptySecondScrollView) {
             ViewBindingAdapter.gone(binding.scrollView, true)
