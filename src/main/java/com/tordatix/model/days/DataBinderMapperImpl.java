@@ -137,9 +137,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.rainy.base.DataBinderMapperImpl());
-    addMapper(result, "com.rainy.base.base.china");
+    result.add(new com.rainy.base.base.china.DataBinderMapperImpl());
     result.add(new com.rainy.base.basic.DataBinderMapperImpl());
-    addMapper(result, "com.rainy.check");
+    result.add(new com.rainy.check.DataBinderMapperImpl());
     result.add(new com.rainy.http.plugin.DataBinderMapperImpl());
     result.add(new com.rainy.login.DataBinderMapperImpl());
     result.add(new com.rainy.pay_alibaba.DataBinderMapperImpl());
@@ -150,16 +150,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.rainy.ui.view.DataBinderMapperImpl());
     result.add(new com.rainy.wechat_login.DataBinderMapperImpl());
     return result;
-  }
-
-  // com.rainy.check (and base.china, which reaches it) are out of the build until the sign-in module's
-  // bindings compile: loaded by name till then, so this module's layouts bind without them.
-  private static void addMapper(List<DataBinderMapper> result, String module) {
-    try {
-      result.add((DataBinderMapper) Class.forName(module + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance());
-    } catch (ReflectiveOperationException e) {
-      // not in the build yet
-    }
   }
 
   @Override
