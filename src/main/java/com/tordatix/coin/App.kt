@@ -20,7 +20,6 @@ class App : BaseChinaApp() {
         AppConfig.privacy = AppConfig2.privacyUrl
         AppConfig.agreement = AppConfig2.protocolUrl
         AppConfig.member = AppConfig2.memberUrl
-        AppConfig.backTime = 30000
         AppConfig.dev.isDebug = AppConfig2.isDebug
         AppConfig.crash.isEnable = true
         AppConfig.umeng.appKey = "coin-umeng"

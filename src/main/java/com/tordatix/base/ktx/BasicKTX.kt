@@ -1,14 +1,13 @@
 package com.tordatix.base.ktx
 
-import android.content.Intent
-import android.net.Uri
+import com.tordatix.base.view.act.WebAct
+import com.tordatix.utils.startAct
 import androidx.fragment.app.FragmentActivity
 import com.tordatix.base.config.AppConfig
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.basic.act.BasePageStateAct
 import com.tordatix.log.KLog
 import com.tordatix.topon.TopOnManager
-import com.tordatix.utils.Utils
 
 /**
  * An interstitial on the page, at the app's interstitial placement; none in pure mode (member, audit, white list or
@@ -42,12 +41,12 @@ fun BasicUtil.adReward(
 }
 
 /**
- * Opens a web page (agreement, privacy, member terms, guides). It opens in the browser: the build has no in-app
- * web page yet, so the title is only logged.
+ * Opens a web page (agreement, privacy, member terms, guides) in the app's web page.
  */
 fun BasicUtil.startWebAct(url: String, title: String = "") {
     KLog.i("打开网页 $title $url")
-    Utils.getApp().startActivity(
-        Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    )
+    startAct(WebAct::class.java) {
+        putExtra(WebAct.URL, url)
+        putExtra(WebAct.TITLE, title)
+    }
 }
