@@ -2,7 +2,7 @@ package visitor;
 
 import java.util.Deque;
 
-import parser.Node;
+import ast.Node;
 
 /**
  * Callback for one token during parsing; the returned int is the index where scanning continues.

@@ -24,7 +24,7 @@ import operators.OrOp;
 import operators.SubtractOp;
 import operators.TernaryOp;
 
-import nodes.Node;
+import ast.Node;
 import nodes.TernaryNode;
 
 public class ExpressionParser {

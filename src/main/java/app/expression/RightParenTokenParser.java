@@ -12,7 +12,7 @@ import nodes.FunctionNode;
 
 import ast.Node;
 
-import parsing.NodeBuilder;
+import app.expr.ExpressionParser;
 
 import visitor.Visitor;
 
@@ -42,7 +42,7 @@ public class RightParenTokenParser extends TokenParser {
                             // Each comma closes one argument; for "f(a,b)" this builds two
                             // arguments from [a] and [b].
                             if (token.getType() == p.COMMA) {
-                                arguments.add(NodeBuilder.build(argumentTokens, str, i));
+                                arguments.add(ExpressionParser.parse(argumentTokens, str, i));
                                 argumentTokens.clear();
                             } else {
                                 argumentTokens.addLast(token);
@@ -51,12 +51,12 @@ public class RightParenTokenParser extends TokenParser {
                         // A trailing argument has no comma after it, so it is built here; "f()"
                         // gets zero arguments.
                         if (!argumentTokens.isEmpty()) {
-                            arguments.add(NodeBuilder.build(argumentTokens, str, i));
+                            arguments.add(ExpressionParser.parse(argumentTokens, str, i));
                         }
                         functionNode.setArguments(arguments.toArray(new Node[arguments.size()]));
                         deque.push(functionNode);
                     } else {
-                        deque.push(NodeBuilder.build(tokens, str, i));
+                        deque.push(ExpressionParser.parse(tokens, str, i));
                     }
                     return i + 1;
                 }
