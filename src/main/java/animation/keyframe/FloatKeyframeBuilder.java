@@ -65,7 +65,7 @@ public class FloatKeyframeBuilder extends AbstractKeyframeBuilder {
         // are used as they are. Text that cannot be parsed becomes 0.
         Keyframe keyframe = Keyframe.ofFloat(fraction,
                 propertyName.startsWith(com.bytedance.adsdk.ugeno.d.p.TRANSLATE.dq()) || (com.bytedance.adsdk.ugeno.d.p.BORDER_RADIUS == property) ?
-                        DensityConverter.dipToPx(context, ValueParser.parseFloat(value, 0f)) : ValueParser.parseFloat(value, 0f));
+                        DensityConverter.dpToPx(context, ValueParser.parseFloat(value, 0f)) : ValueParser.parseFloat(value, 0f));
         keyframes.add(keyframe);
     }
 

@@ -66,8 +66,8 @@ public class PairKeyframeBuilder extends AbstractKeyframeBuilder {
             if (property == com.bytedance.adsdk.ugeno.d.p.TRANSLATE) {
                 // Translate pairs are in dip, e.g. [10, 20] is converted to pixels on both axes.
                 // Scale pairs are kept as they are.
-                x = DensityConverter.dipToPx(context, x);
-                y = DensityConverter.dipToPx(context, y);
+                x = DensityConverter.dpToPx(context, x);
+                y = DensityConverter.dpToPx(context, y);
                 Keyframe keyframe = Keyframe.ofFloat(fraction, x);
                 keyframes.add(keyframe);
                 Keyframe keyframeY = Keyframe.ofFloat(fraction, y);

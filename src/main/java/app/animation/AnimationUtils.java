@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.util.JsonArrayParser;
+import util.JsonArrayParser;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonArrayParser;
+import util.JsonArrayParser;
 
 import template.placeholder.PlaceholderUtil;
 

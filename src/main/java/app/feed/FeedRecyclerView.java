@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.event.TemplateParser;
 
-import app.util.DensityConverter;
+import util.DensityConverter;
 
 import org.json.JSONObject;
 

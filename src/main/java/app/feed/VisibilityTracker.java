@@ -9,7 +9,7 @@ import com.bytedance.sdk.component.widget.recycler.s;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.util.DensityConverter;
+import util.DensityConverter;
 
 /**
  * Picks one current card among those at least visibleThreshold percent visible. When the choice

@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import utils.MathUtil;
+import math.MathUtils;
 
 public class ClampedPaint extends Paint {
     public ClampedPaint() {
@@ -36,10 +36,10 @@ public class ClampedPaint extends Paint {
         // alpha 0x80 on 0x12345678 gives 0x80345678.
         if (Build.VERSION.SDK_INT < 29) {
             int old = getColor();
-            int rgb = (0xffffff & old) | (MathUtil.clamp(a, 0, 255) << 24);
+            int rgb = (0xffffff & old) | (MathUtils.clamp(a, 0, 255) << 24);
             setColor(rgb);
             return;
         }
-        super.setAlpha(MathUtil.clamp(a, 0, 255));
+        super.setAlpha(MathUtils.clamp(a, 0, 255));
     }
 }

@@ -11,10 +11,10 @@ import com.bytedance.adsdk.ugeno.swiper.Swiper;
 
 import app.event.TemplateRenderer;
 
-import app.util.JsonArrayParser;
-import app.util.DensityConverter;
-import app.util.ValueParser;
-import app.util.ColorParser;
+import util.JsonArrayParser;
+import util.DensityConverter;
+import util.ValueParser;
+import util.ColorParser;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -125,15 +125,15 @@ public class SwiperComponent extends OooO0O0<Swiper> {
             }
             case "pageMargin": {
                 // Margins are given in dp and stored in pixels. Unparsable input falls back to 0.
-                pageMargin = DensityConverter.toPx(s_3, ValueParser.parseFloat(value, 0));
+                pageMargin = DensityConverter.dpToPx(s_3, ValueParser.parseFloat(value, 0));
                 break;
             }
             case "previousMargin": {
-                previousMargin = DensityConverter.toPx(s_3, ValueParser.parseFloat(value, 0));
+                previousMargin = DensityConverter.dpToPx(s_3, ValueParser.parseFloat(value, 0));
                 break;
             }
             case "nextMargin": {
-                nextMargin = DensityConverter.toPx(s_3, ValueParser.parseFloat(value, 0));
+                nextMargin = DensityConverter.dpToPx(s_3, ValueParser.parseFloat(value, 0));
                 break;
             }
             case "loop": {

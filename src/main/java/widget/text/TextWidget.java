@@ -28,7 +28,7 @@ public class TextWidget extends OooO0O0 {
     public boolean hasHighlightTextColor;
     public boolean hasHighlightBackground;
     public String highlightBackgroundImage;
-    public ColorParser.GradientColor highlightBackgroundDrawable;
+    public ColorParser.Gradient highlightBackgroundDrawable;
     public String imageUrl;
 
     public TextWidget(Context context) {
@@ -90,7 +90,7 @@ public class TextWidget extends OooO0O0 {
                 if (bitmap == null) return;
                 // The callback may arrive off the main thread; view changes are posted to the UI
                 // thread.
-                DensityConverter.runOnUiThread(new Runnable() {
+                DensityConverter.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         Drawable bitmapDrawable = new BitmapDrawable(s_3.getResources(), bitmap);

@@ -39,7 +39,7 @@ public class LoopAction extends ActionBase implements CallbackHandler.MessageCal
     }
 
     @Override
-    public void onMessage(Message msg) {
+    public void handleMessage(Message msg) {
         if (msg.what == 1001) {
             this.listener.onAction(container, name, template.getData());
             remainingLoops--;

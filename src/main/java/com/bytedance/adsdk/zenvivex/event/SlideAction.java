@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 
-import util.SizeConverter;
+import util.DensityConverter;
 import util.ValueParser;
 
 import com.bytedance.adsdk.zenvivex.layout.ViewNode;
@@ -41,8 +41,8 @@ public class SlideAction extends ActionBase {
                 }
 
                 // Offsets are measured in dp, so the threshold does not depend on screen density.
-                float xd = SizeConverter.pxToDp(this.context, x - downX);
-                float yd = SizeConverter.pxToDp(this.context, y - downY);
+                float xd = DensityConverter.pxToDp(this.context, x - downX);
+                float yd = DensityConverter.pxToDp(this.context, y - downY);
                 switch (direction) {
                     case "left":
                         distance = -xd;

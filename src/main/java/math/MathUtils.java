@@ -1,0 +1,14 @@
+package math;
+
+/**
+ * Clamping for the drawing helpers.
+ */
+public class MathUtils {
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}
