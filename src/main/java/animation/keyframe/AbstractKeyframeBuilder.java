@@ -92,7 +92,7 @@ public abstract class AbstractKeyframeBuilder {
             if (keyframeValues instanceof TreeMap) {
                 Float lastKey = ((TreeMap<Float, String>) keyframeValues).lastKey();
                 if (lastKey != 100f) {
-                    addKeyframe(100f, keyframeValues.get(lastKey));
+                    addKeyframe(1f, keyframeValues.get(lastKey));
                 }
             }
         }

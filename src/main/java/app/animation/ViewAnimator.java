@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.bytedance.adsdk.ugeno.d.p;
-import com.bytedance.adsdk.ugeno.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 
 import java.util.ArrayList;
 import java.util.List;

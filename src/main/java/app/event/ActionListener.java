@@ -2,7 +2,7 @@ package app.event;
 
 import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 
-import loader.ContentLoader;
+import actions.ContentLoader;
 
 public interface ActionListener {
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.event;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 
 public class ComponentSpec {
 

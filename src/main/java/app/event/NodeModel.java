@@ -1,6 +1,6 @@
 package app.event;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 
 import org.json.JSONObject;
 
@@ -15,6 +15,7 @@ public class NodeModel {
     public JSONObject event;
     public NodeModel nextEvent;//双链表
     public NodeModel prevEvent;
+    public NodeModel fallbackNode;
 
     public NodeModel getNextEvent() {
         return nextEvent;
@@ -46,6 +47,10 @@ public class NodeModel {
 
     public void setEvent(JSONObject event) {
         this.event = event;
+    }
+
+    public void setFallbackNode(NodeModel fallbackNode) {
+        this.fallbackNode = fallbackNode;
     }
 
     public JSONObject getEvent() {

@@ -6,5 +6,5 @@ import java.util.List;
  * Supplies templates; a null or empty list is skipped by TemplateRegistry.registerTemplates.
  */
 public interface TemplateProvider {
-    List<Template> getTemplates();
+    List<ComponentSpec> getTemplates();
 }

@@ -9,9 +9,9 @@ public class TemplateRegistry {
     /**
      * Shared by every caller and not synchronized, so access should stay on one thread.
      */
-    public static Map<String, Template> templates = new HashMap<>();
+    public static Map<String, ComponentSpec> templates = new HashMap<>();
 
-    public static Template getTemplate(String name) {
+    public static ComponentSpec getTemplate(String name) {
         return templates.get(name);
     }
 
@@ -19,9 +19,9 @@ public class TemplateRegistry {
      * A null or empty list does nothing; a later template with the same name replaces the earlier
      * one.
      */
-    public static void registerTemplates(List<Template> list) {
+    public static void registerTemplates(List<ComponentSpec> list) {
         if(list != null && list.size() > 0) {
-            for(Template template : list) {
+            for(ComponentSpec template : list) {
                 if(template != null) {
                     templates.put(template.getName(), template);
                 }

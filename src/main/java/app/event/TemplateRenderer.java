@@ -7,8 +7,8 @@ import android.view.View;
 import app.events2.ChannelRegistry;
 import app.ad.loader.AdRequestChain;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0;
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0O0;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public class TemplateRenderer {
     public Animatable eventListener;
     public JSONObject data;//模板数据
     public TemplateParser parser;
-    public EventHandler eventHandler;
+    public ActionListener eventHandler;
     public ChannelRegistry dataBinder;
     public String scene;
     public EventInterceptor interceptor;
@@ -78,7 +78,7 @@ public class TemplateRenderer {
         }
         String type = node.getType();
 
-        ComponentSpec spec = WidgetRegistry.getSpec(type);
+        ComponentSpec spec = TemplateRegistry.getTemplate(type);
         if (spec == null) {
             hasUnknownWidget = true;
             if (unknownWidgets == null) {
@@ -326,7 +326,7 @@ public class TemplateRenderer {
         }
         String type = node.getType();
 
-        ComponentSpec spec = WidgetRegistry.getSpec(type);
+        ComponentSpec spec = TemplateRegistry.getTemplate(type);
         if (spec == null) {
             hasUnknownWidget = true;
             if (unknownWidgets == null) {
@@ -335,7 +335,7 @@ public class TemplateRenderer {
             unknownWidgets.add(type);
             type = "View";
             node.setType("View");
-            spec = WidgetRegistry.getSpec(type);
+            spec = TemplateRegistry.getTemplate(type);
             if (spec == null) {
                 return null;
             }
@@ -454,7 +454,7 @@ public class TemplateRenderer {
      * debugMode as they are now, so set those first. The version is added only if a template was
      * already parsed; otherwise the render methods add it.
      */
-    public void setEventHandler(EventHandler handler) {
+    public void setEventHandler(ActionListener handler) {
         AdRequestChain chain = new AdRequestChain(handler);
         chain.setRequestParams(extraData);
         chain.setEnabled(useDefaultStyle);

@@ -1,6 +1,6 @@
 package app.event;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 
 /**
  * Given to every widget during TemplateRenderer.bindAttributes.

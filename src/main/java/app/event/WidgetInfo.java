@@ -1,6 +1,6 @@
 package app.event;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 
 /**
  * Pairs a widget with an int type. TemplateRenderer.updateData sends one with type 0.

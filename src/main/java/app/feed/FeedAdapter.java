@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0;
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0O0;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 import com.bytedance.sdk.component.widget.recycler.RecyclerView;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.event.EventHandler;
+import app.event.ActionListener;
 import app.event.EventInterceptor;
 import app.event.TemplateParser;
 import app.event.TemplateRenderer;
@@ -33,7 +33,7 @@ public class FeedAdapter extends RecyclerView.dq<RecyclerView.k> {
   public Context context;
   public BindListener bindListener;
   public Object payload;
-  public EventHandler resources;
+  public ActionListener resources;
   public EventInterceptor eventSink;
   public WidgetCallback config;
   public Map<Integer, TemplateParser.TemplateNode> cachedViews;
@@ -190,7 +190,7 @@ public class FeedAdapter extends RecyclerView.dq<RecyclerView.k> {
     }
   }
 
-  public void setResources(EventHandler resources) {
+  public void setResources(ActionListener resources) {
     this.resources = resources;
   }
 

@@ -2,7 +2,7 @@ package app.feed;
 
 import android.view.View;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 
 /**
  * Calls can repeat for the same node, because visibility is rechecked on every scroll pass.

@@ -40,7 +40,7 @@ public class DelayedTaskHandler implements CallbackHandler.MessageCallback {
         if(node == null) {
             return;
         }
-        JSONObject data = node.getData();
+        JSONObject data = node.getEvent();
         // A missing "delay" resolves to an empty string, fails to parse, and nothing is scheduled.
         String delayTime = PlaceholderUtil.resolvePlaceholder(data.optString("delay"), engine.o());
         try {
@@ -57,7 +57,7 @@ public class DelayedTaskHandler implements CallbackHandler.MessageCallback {
 
             // The task is read at fire time, so changes to the node data after start() still
             // apply.
-            JSONObject data = node.getData();
+            JSONObject data = node.getEvent();
             String actionType = data.optString("type");
             // "onAnimation" looks up the engine named by "nodeId" and plays the "animatorSet"
             // parsed for it.

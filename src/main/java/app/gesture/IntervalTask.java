@@ -41,7 +41,7 @@ public class IntervalTask implements CallbackHandler.MessageCallback {
         if(node == null) {
             return;
         }
-        JSONObject data = node.getData();
+        JSONObject data = node.getEvent();
         // Defaults to 8000 ms; placeholders are resolved before parsing.
         String interval = PlaceholderUtil.resolvePlaceholder(
                 data.optString("interval", "8000"), renderer.o());

@@ -50,8 +50,8 @@ public class SlideGestureDetector {
             return;
         }
         // A missing threshold reads as 0, which makes any release fire the action.
-        threshold = node.getData().optInt("slideThreshold");
-        direction = node.getData().optString("slideDirection");
+        threshold = node.getEvent().optInt("slideThreshold");
+        direction = node.getEvent().optString("slideDirection");
     }
 
     public void reset() {

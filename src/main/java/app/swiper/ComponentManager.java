@@ -8,8 +8,6 @@ import java.util.List;
 import template.placeholder.PlaceholderLookup;
 
 import app.component.BuiltinComponents;
-import app.component.ComponentRegistrar;
-import app.component.ComponentSource;
 
 import app.event.ComponentSpec;
 import app.event.TemplateProvider;
@@ -75,13 +73,13 @@ public class ComponentManager {
      * Built-in components come first, then the provider's. This does not touch the components
      * field.
      */
-    public void registerComponents(ComponentSource provider) {
+    public void registerComponents(TemplateProvider provider) {
         BuiltinComponents builtinComponents = new BuiltinComponents();
         List<ComponentSpec> components = new ArrayList<>(builtinComponents.getComponents());
         if (provider != null) {
-            components.addAll(provider.getComponents());
+            components.addAll(provider.getTemplates());
         }
-        ComponentRegistrar.register(components);
+        TemplateRegistry.registerTemplates(components);
     }
 
     public void setListener(PlaceholderLookup listener) {

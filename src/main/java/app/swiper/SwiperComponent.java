@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bytedance.adsdk.ugeno.layout.OooO0O0;
-import com.bytedance.adsdk.ugeno.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0O0;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 import com.bytedance.adsdk.ugeno.swiper.Swiper;
 
 import app.event.TemplateRenderer;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import engine.UGenEngine;
+import app.swiper.ComponentManager;
 
 public class PlaceholderUtil {
     public static String resolvePlaceholder(String template, JSONObject data) {
@@ -15,7 +15,7 @@ public class PlaceholderUtil {
             // Only a whole-string "${key}" is resolved; text with an embedded placeholder is
             // returned as is.
             if (template.startsWith("${") && template.endsWith("}")) {
-                PlaceholderLookup lookup = UGenEngine.getInstance().getPlaceholderLookup();
+                PlaceholderLookup lookup = ComponentManager.getInstance().getListener();
                 if (lookup == null) return template;
                 // Strips the leading "${" and trailing "}", so "${title}" looks up key "title".
                 String key = template.substring(2, template.length() - 1);

@@ -10,8 +10,8 @@ import android.view.Gravity;
 import com.bytedance.adsdk.ugeno.widget.text.OooO0O0;
 import com.bytedance.adsdk.ugeno.widget.text.UGTextView;
 
-import engine.ImageLoader;
-import engine.UGenEngine;
+import app.swiper.ImageLoader;
+import app.swiper.ComponentManager;
 
 import util.DensityConverter;
 import util.ColorParser;
@@ -84,7 +84,7 @@ public class TextWidget extends OooO0O0 {
             }
         }
         // Remote images load asynchronously, so the icon can appear after p() returns.
-        UGenEngine.getInstance().getImageLoader().loadImage(this.ig_3, imageUrl, new ImageLoader.Callback() {
+        ComponentManager.getInstance().getImageLoader().loadImageAsync(this.ig_3, imageUrl, new ImageLoader.BitmapCallback() {
             @Override
             public void onBitmapLoaded(final Bitmap bitmap) {
                 if (bitmap == null) return;

@@ -14,7 +14,7 @@ import com.bytedance.adsdk.lottie.LottieAnimationView;
 import com.bytedance.adsdk.lottie.OooOOOO_2;
 import com.bytedance.adsdk.lottie.o00Oo0_2;
 import com.bytedance.adsdk.lottie.o0OoOo0_2;
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 
 import java.util.Map;
 

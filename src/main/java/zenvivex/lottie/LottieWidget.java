@@ -12,7 +12,7 @@ import app.swiper.ImageLoader;
 import com.bytedance.adsdk.lottie.LottieAnimationView;
 import com.bytedance.adsdk.lottie.OooOOOO_2;
 import com.bytedance.adsdk.lottie.o0OoOo0_2;
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 
 import java.util.HashMap;
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.content.ContentLoader;
+import actions.ContentLoader;
 
 import app.event.ActionListener;
 import app.event.NodeModel;
@@ -91,7 +91,7 @@ public class AdRequestChain implements ActionListener {
         tracker.setRequest(node);
         tracker.setListener(resultCallback);
         tracker.setCallback(actionOptions);
-        JSONObject data = node.getData();
+        JSONObject data = node.getEvent();
         if (data == null) {
             return;
         }
@@ -144,16 +144,16 @@ public class AdRequestChain implements ActionListener {
             return node;
         }
         NodeModel node2 = new NodeModel();
-        OooO0OO component = node.getComponent();
+        OooO0OO component = node.getWidget();
         if (component == null) {
             return node;
         }
-        node2.setTrigger(node.getTrigger());
+        node2.setEventType(node.getEventType());
         dq rootAction = response.mn();
         JSONObject payload = buildPayload(component, node2, rootAction);
         ox resolver = d.INSTANCE.dq(response.p());
         List<dq> primaryActions = resolver.dq(rootAction, component.o(), new HashMap<>());
-        node2.setData(payload);
+        node2.setEvent(payload);
         if (!primaryActions.isEmpty()) {
             dq firstPrimary = primaryActions.get(0);
             // A null first primary action returns early, so no fallback node is attached either.
@@ -161,9 +161,9 @@ public class AdRequestChain implements ActionListener {
                 return node2;
             }
             NodeModel node3 = new NodeModel();
-            node3.setData(buildPayload(component, node3, firstPrimary));
-            node3.setComponent(component);
-            node2.setNextNode(node3);
+            node3.setEvent(buildPayload(component, node3, firstPrimary));
+            node3.setWidget(component);
+            node2.setNextEvent(node3);
         }
         List<dq> secondaryActions = resolver.d(rootAction, component.o(), new HashMap<>());
         if (!secondaryActions.isEmpty()) {
@@ -172,8 +172,8 @@ public class AdRequestChain implements ActionListener {
                 return node2;
             }
             NodeModel node4 = new NodeModel();
-            node4.setData(buildPayload(component, node4, firstSecondary));
-            node4.setComponent(component);
+            node4.setEvent(buildPayload(component, node4, firstSecondary));
+            node4.setWidget(component);
             node2.setFallbackNode(node4);
         }
         return node2;
@@ -192,7 +192,7 @@ public class AdRequestChain implements ActionListener {
             }
             Map<String, String> params = action.ox();
             String type = action.dq();
-            node.setComponent(component);
+            node.setWidget(component);
             jSONObject.put("type", type);
             if (params != null && !params.isEmpty()) {
                 for (Map.Entry<String, String> entry : params.entrySet()) {

@@ -51,7 +51,6 @@ public abstract class ActionBase {
      * callback is null, those fields keep their previous values.
      */
     public void load() {
-        this.config = template.getLoadCallback();
         ContentLoader tmpl = this.template;
         if (tmpl == null)return;
         ContentLoader.LoadCallback cc = tmpl.getLoadCallback();
