@@ -18,4 +18,7 @@ public interface Animatable {
 
     void setVisible(boolean visible);
 
+    /** Called before the renderer rebinds new data. */
+    void prepareUpdate();
+
 }

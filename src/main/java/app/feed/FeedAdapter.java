@@ -81,7 +81,7 @@ public class FeedAdapter extends RecyclerView.dq<RecyclerView.k> {
     TemplateParser.TemplateNode templateNode = cachedViews.get(viewType);
     TemplateRenderer binder = new TemplateRenderer(context);
     OooO0OO<View> viewNode = binder.createRootWidget(templateNode);
-    binder.applyDataRecursively(viewNode);
+    binder.applyData(viewNode, binder.data);
     // A null root widget yields a bare View holder, so the list still receives a holder for that
     // position.
     if (viewNode != null) {

@@ -80,7 +80,7 @@ public class FeedRecyclerView extends OooO0O0<RecyclerView> {
       int startPosition = items.size();
       items.addAll(additionalItems);
       adapter.addItems(additionalItems);
-      adapter.dq(startPosition, items.size());
+      adapter.dq(startPosition, additionalItems.size());
     }
   }
 

@@ -64,7 +64,7 @@ public class DelayedTaskHandler implements CallbackHandler.MessageCallback {
             if(TextUtils.equals(actionType, "onAnimation")) {
                 String splashId = data.optString("nodeId");
                 OooO0OO splashEngine = engine.d(engine).ox(splashId);
-                AnimatorSetParser animationSet = AnimatorSetParser.parse(
+                AnimatorSetParser animationSet = AnimatorSetParser.fromJson(
                         data.optJSONObject("animatorSet"), splashEngine);
                 new AnimationRunner(splashEngine.kk(), animationSet).start();
             } else {

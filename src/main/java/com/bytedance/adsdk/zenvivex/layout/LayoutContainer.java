@@ -14,7 +14,7 @@ import util.DensityConverter;
  * A node whose view is a ViewGroup that holds the views of its child nodes. The children list
  * keeps every added node in insertion order, including nodes whose view is null.
  */
-public class LayoutContainer<E extends ViewGroup> extends ViewNode {
+public class LayoutContainer<E extends ViewGroup> extends ViewNode<E> {
     protected List<ViewNode<View>> children = new ArrayList<ViewNode<View>>();
 
     public LayoutContainer(Context context) {
