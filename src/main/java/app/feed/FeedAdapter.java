@@ -135,7 +135,7 @@ public class FeedAdapter extends RecyclerView.dq<RecyclerView.k> {
         bindViewTree(context, data, feedCardViewHolder.getItem());
         if (position == 0 && callback != null && firstBind) {
           firstBind = false;
-          callback.onItemHidden(feedCardViewHolder.item);
+          callback.onItemShown(feedCardViewHolder.item);
         }
       }
     }
@@ -167,14 +167,14 @@ public class FeedAdapter extends RecyclerView.dq<RecyclerView.k> {
     @Override
     public void onVisible() {
       if (callback != null) {
-        callback.onItemHidden(item);
+        callback.onItemShown(item);
       }
     }
 
     @Override
     public void onHidden() {
       if (callback != null) {
-        callback.onItemShown(item);
+        callback.onItemHidden(item);
       }
     }
 
