@@ -1,5 +1,6 @@
 package com.rainy.check
 
+import com.tordatix.base.view.act.WebAct
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
@@ -156,7 +157,7 @@ class SignInTest {
         assertEquals(View.GONE, screen.root.findViewById<View>(R.id.ll_task_1)!!.visibility)
 
         screen.mboundView2.performClick()
-        assertEquals("https://tutorial.example/star-guide", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals("https://tutorial.example/star-guide", shadowOf(app).nextStartedActivity.getStringExtra(WebAct.URL))
     }
 
     /** Stars buy a VIP term; its expiry shows on the next user refresh and is cleared once passed. */
