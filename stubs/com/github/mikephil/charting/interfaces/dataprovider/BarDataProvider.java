@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by Maven Central): the members the app
+// calls, under the names it calls them (obfuscated ones included). Charts keep the data they are given and draw it plainly.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.data.BarData;
+
+public interface BarDataProvider {
+    BarData getBarData();
+
+    float getLowestVisibleX();
+
+    float getHighestVisibleX();
+
+    float getYChartMin();
+
+    float getYChartMax();
+}
