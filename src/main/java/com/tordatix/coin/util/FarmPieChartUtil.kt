@@ -152,14 +152,14 @@ class FarmPieChartUtil {
                         false
                     }
                     VibratorUtil.vibrate()
-                    refreshPairData(viewModel, binding.chartType)
+                    refreshPairData(viewModel, binding.pieChart)
                 }
             }
         }
 
         fun changeTagWithPair(viewModel: FarmVM, binding: FgFarmBinding) {
-            viewModel.setChangeRangeWithPair {
-                refreshPairData(viewModel, binding.chartType)
+            viewModel.changeRangeWithPair = {
+                refreshPairData(viewModel, binding.pieChart)
             }
         }
 
@@ -179,7 +179,7 @@ class FarmPieChartUtil {
 
         // 检查时间来源
         fun showCheckTime(context: FragmentActivity, binding: FgFarmBinding, viewModel: FarmVM) {
-            ViewBindingAdapter.setOnClickAnim(binding.flTimesTag) {
+            ViewBindingAdapter.setOnClickAnim(binding.rightPanel) {
                 // Throws if pieTime has no value yet; it must be initialised before the tag is
                 // tapped.
                 val checkedItem = viewModel.pieTime.value!!
@@ -198,8 +198,9 @@ class FarmPieChartUtil {
                     }
                     // Resets the shown range to the first entry of the new list, so arrayData must
                     // not be empty here.
+                    viewModel.arrayIndex.value = 0
                     viewModel.textShowTime.value = viewModel.arrayData[0]
-                    refreshPairData(viewModel, binding.chartType)
+                    refreshPairData(viewModel, binding.pieChart)
                 }
             }
         }

@@ -27,7 +27,7 @@ class FarmPorChartUtil {
         /***************************************柱状图******************************************************/
         // 切换时长/次数的选择框
         fun clickChangeMode(context: FragmentActivity, binding: FgFarmBinding, viewModel: FarmVM) {
-            ViewBindingAdapter.setOnClickAnim(binding.flTimes) {
+            ViewBindingAdapter.setOnClickAnim(binding.leftPanel) {
                 // Throws if isTime has no value yet.
                 val is_time = viewModel.isTime.value!!
                 BottomDialog(

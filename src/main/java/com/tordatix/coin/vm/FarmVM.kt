@@ -58,6 +58,8 @@ class FarmVM : BaseViewModel() {
     }
 
     fun clickLeftArrow() {
+        // The last entry is the upper bound; the left arrow does nothing there.
+        if (arrayIndex.value!! >= arrayData.size - 1) return
         arrayIndex.value = arrayIndex.value?.plus(1)
         textShowTime.value = arrayData[arrayIndex.value!!]
         changeRangeWithPair()
@@ -125,7 +127,7 @@ class FarmVM : BaseViewModel() {
 
         groupedData.forEach { (date, items) ->
             val m = if (isTime) items.sumOf { i ->
-                i.useTime
+                i.useTime.toLong()
             } else items.size.toLong()
             // Names whose total is zero or less are left out of the chart and the total.
             if (m > 0) {

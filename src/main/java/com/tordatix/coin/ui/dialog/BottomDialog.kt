@@ -3,6 +3,7 @@ package com.tordatix.coin.ui.dialog
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import com.tordatix.coin.R
+import com.tordatix.coin.databinding.DialogTimeTypeBinding
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.dialog.bottomDialog
 
@@ -18,7 +19,7 @@ class BottomDialog(val isTime: Boolean) {
             setLayout(R.layout.dialog_time_type)
             setRadius(40f)
             setDimAmount(0.7f)
-            setAction { binding, dialog ->
+            setAction { binding: DialogTimeTypeBinding, dialog ->
                 if (isTime){
                     binding.llTime.setBackgroundColor(Color.BLACK)
                     binding.tvTime.setTextColor(Color.WHITE)

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.contrarywind.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import com.tordatix.coin.R
+import com.tordatix.coin.databinding.DialogCheckTimeBinding
 import com.tordatix.dialog.bottomDialog
 import com.tordatix.utils.ViewAnimUtil
 
@@ -23,7 +24,7 @@ class CheckTimeDialog(val type: Int) {
             setLayout(R.layout.dialog_check_time)
             setRadius(40f)
             setDimAmount(0.7f)
-            setAction { binding, dialog ->
+            setAction { binding: DialogCheckTimeBinding, dialog ->
                 var selectedIndex = 0
                 binding.selectedTime=type
 
@@ -45,7 +46,7 @@ class CheckTimeDialog(val type: Int) {
                     }
                 }
 
-                ViewAnimUtil.setupAnimation(binding.flDel){
+                ViewAnimUtil.setupAnimation(binding.containerLayout){
                     // The index comes from the same list the wheel shows, so it stays in range.
                     actionTime(selectedIndex,listTime[selectedIndex])
                     dialog?.dismiss()
