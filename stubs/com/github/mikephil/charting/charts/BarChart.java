@@ -29,7 +29,7 @@ public class BarChart extends Chart<BarData> implements BarDataProvider {
     private float visibleXRange = Float.MAX_VALUE;
     private float viewLeftX = -Float.MAX_VALUE;
     private float lastTouchX;
-    private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint axisPaint;
 
     public BarChart(Context context) {
         super(context);
@@ -50,6 +50,7 @@ public class BarChart extends Chart<BarData> implements BarDataProvider {
         mAxisLeft = new YAxis();
         mAxisRight = new YAxis();
         mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
+        axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         axisPaint.setTextAlign(Paint.Align.CENTER);
     }
 

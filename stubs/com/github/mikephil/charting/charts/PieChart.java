@@ -27,10 +27,8 @@ public class PieChart extends Chart<PieData> {
     private int holeColor = Color.WHITE;
     private CharSequence centerText = "";
     private boolean drawCenterText = true, drawEntryLabels = true;
-    private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint holePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint centerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // Made in init(), which the Chart constructor calls before this class's field initializers run.
+    private Paint slicePaint, holePaint, centerTextPaint, valuePaint;
 
     public PieChart(Context context) {
         super(context);
@@ -47,6 +45,10 @@ public class PieChart extends Chart<PieData> {
     @Override
     protected void init() {
         super.init();
+        slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        holePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        centerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         slicePaint.setStyle(Paint.Style.STROKE);
         centerTextPaint.setTextAlign(Paint.Align.CENTER);
         centerTextPaint.setTextSize(dp(12f));
