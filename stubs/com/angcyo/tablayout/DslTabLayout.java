@@ -1,5 +1,6 @@
 // Stand-in for DslTabLayout (com.github.angcyo:DslTabLayout, not served by Maven Central): the member the app calls.
-// A horizontal row whose child views are the tabs; a tap selects that tab (isSelected) and tells the observer.
+// A horizontal row whose child views are the tabs; a tap selects that tab (isSelected, full opacity; the others
+// are dimmed) and tells the observer.
 package com.angcyo.tablayout;
 
 import android.content.Context;
@@ -34,7 +35,10 @@ public class DslTabLayout extends LinearLayout {
     private void select(int index, boolean fromUser) {
         int from = currentIndex;
         currentIndex = index;
-        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setSelected(i == index);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(i == index);
+            getChildAt(i).setAlpha(i == index ? 1f : 0.4f);
+        }
         if (indexChange != null) indexChange.invoke(from, index, from == index, fromUser);
     }
 
