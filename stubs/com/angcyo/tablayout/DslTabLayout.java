@@ -30,6 +30,7 @@ public class DslTabLayout extends LinearLayout {
         int index = getChildCount() - 1;
         child.setOnClickListener(v -> select(index, true));
         if (currentIndex < 0) select(0, false);
+        else child.setAlpha(0.4f);
     }
 
     private void select(int index, boolean fromUser) {
