@@ -18,7 +18,7 @@ import com.tordatix.coin.vm.ShareVM;
 
 /**
  * Dirty bits: 0x1 farmVm.textShowTime, 0x2 commonUser.isVIP, 0x4 shareVm, 0x8 dbUtils, 0x10
- * commonUser, 0x20 farmVm, 0x40 a full rebind (radii and click listeners).
+ * commonUser, 0x20 farmVm, 0x40 a full rebind (radii and click listeners), 0x80 farmVm.isTime.
  */
 public class FgFarmBindingImpl extends FgFarmBinding implements ClickCallback.Listener {
 
@@ -63,7 +63,7 @@ public class FgFarmBindingImpl extends FgFarmBinding implements ClickCallback.Li
     this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
   public FgFarmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
+    super(bindingComponent, root, 3
         , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
@@ -186,9 +186,9 @@ public class FgFarmBindingImpl extends FgFarmBinding implements ClickCallback.Li
       return false;
     }
     synchronized(this) {
-      mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+      mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x2L : 0x80L;
     }
-    return localFieldId == 0 || localFieldId == 1;
+    return localFieldId >= 0 && localFieldId <= 2;
   }
 
   @Override
@@ -203,6 +203,7 @@ public class FgFarmBindingImpl extends FgFarmBinding implements ClickCallback.Li
     FarmVM farmVm = mFarmVm;
     java.lang.String farmVmTextShowTimeGetValue = null;
     boolean commonUserIsVIPGetValue = false;
+    boolean farmVmIsTimeGetValue = true;
 
     if ((dirtyFlags & 0x61L) != 0) {
         androidx.lifecycle.MutableLiveData<java.lang.String> farmVmTextShowTime = null;
@@ -229,6 +230,20 @@ public class FgFarmBindingImpl extends FgFarmBinding implements ClickCallback.Li
         // The buy button is gone for VIP users.
         com.tordatix.databinding.view.ViewBindingAdapter.gone(this.value2Text, commonUserIsVIPGetValue);
     }
+    if ((dirtyFlags & 0xe8L) != 0) {
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> farmVmIsTime = null;
+        if (farmVm != null) {
+            // read farmVm.isTime
+            farmVmIsTime = farmVm.isTime();
+        }
+        updateLiveDataRegistration(2, farmVmIsTime);
+        farmVmIsTimeGetValue = farmVmIsTime == null || ViewDataBinding.safeUnbox(farmVmIsTime.getValue());
+    }
+    if ((dirtyFlags & 0xe8L) != 0 && dbUtils != null) {
+        // The mode's total: duration or count of finished sessions.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value3Text, farmVmIsTimeGetValue
+            ? dbUtils.getAllTomatoSuccessTime() : dbUtils.getAllTomatoSuccessSize());
+    }
     if ((dirtyFlags & 0x48L) != 0 && dbUtils != null) {
         // The counters are read when dbUtils is set and on each full rebind.
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2Text, dbUtils.getTodayTomatoSuccessSize());
@@ -237,7 +252,6 @@ public class FgFarmBindingImpl extends FgFarmBinding implements ClickCallback.Li
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, dbUtils.getAllTomatoSuccessSize());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, dbUtils.getAllTomatoSuccessTime());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dbUtils.getAllTomatoFailedSize());
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value3Text, dbUtils.getAllTomatoSuccessTime());
     }
     if ((dirtyFlags & 0x40L) != 0) {
         com.tordatix.databinding.view.ViewBindingAdapter.radius(this.value2Text, 40f);
@@ -285,5 +299,6 @@ public class FgFarmBindingImpl extends FgFarmBinding implements ClickCallback.Li
       flag 4 (0x10L): commonUser
       flag 5 (0x20L): farmVm
       flag 6 (0x40L): null
+      flag 7 (0x80L): farmVm.isTime
     flag mapping end*/
 }

@@ -18,7 +18,7 @@ import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
 /**
  * 统计: the pie of focus by tag for the chosen period with its legend, and the 30-day bars. The
  * pie follows the period arrows, the period picker and the duration/count tabs; the bars and the
- * total follow the mode dialog. Everything is read again on each resume.
+ * total follow the mode dialog. Everything is read again whenever the tab comes into view.
  */
 class FarmFg : BaseMVVMFragment<FgFarmBinding, FarmVM>() {
     private val ryBottomVM = RyBottomVM()
@@ -59,6 +59,16 @@ class FarmFg : BaseMVVMFragment<FgFarmBinding, FarmVM>() {
 
     override fun onResume() {
         super.onResume()
+        refresh()
+    }
+
+    /** The tab bar hides and shows the tabs' fragments. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) refresh()
+    }
+
+    private fun refresh() {
         binding.invalidateAll()
         FarmPieChartUtil.refreshPairData(viewModel, binding.pieChart)
         viewModel.getPieChartData(true) { ryBottomVM.setData(it.first) }
