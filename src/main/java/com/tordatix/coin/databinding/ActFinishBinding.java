@@ -98,6 +98,6 @@ public abstract class ActFinishBinding extends ViewDataBinding {
   public static ActFinishBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Fails in the library bind call if the view does not come from act_finish.
-    return ViewDataBinding.<ActFinishBinding>bind(component, view, R.layout.act_finish);
+    return (ActFinishBinding)bind(component, view, R.layout.act_finish);
   }
 }

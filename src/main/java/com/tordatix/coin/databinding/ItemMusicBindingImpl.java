@@ -38,8 +38,8 @@ public class ItemMusicBindingImpl extends ItemMusicBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             );
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.frameLayout.setTag(null);
+        this.animationView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame gets the fixed corner radius and the selection
         // state.
@@ -81,7 +81,7 @@ public class ItemMusicBindingImpl extends ItemMusicBinding  {
 
     @Override
     public void setBgMusic(@Nullable com.tordatix.coin.dto.BgMusicDTO BgMusic) {
-        this.bgMusic = BgMusic;
+        this.mBgMusic = BgMusic;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ItemMusicBindingImpl extends ItemMusicBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tordatix.coin.dto.BgMusicDTO bgMusic = this.bgMusic;
+        com.tordatix.coin.dto.BgMusicDTO bgMusic = this.mBgMusic;
         boolean bgMusicIsSelect = false;
         // Mask 0x3 means that either a full rebind or a new bgMusic recomputes the selection; a
         // null bgMusic counts as not selected.
@@ -112,11 +112,11 @@ public class ItemMusicBindingImpl extends ItemMusicBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             // The radius is constant, so it is applied only on a full rebind and not on every
             // setBgMusic.
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView0, 20.0f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.frameLayout, 20.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The Lottie view is hidden unless this item is selected.
-            com.tordatix.databinding.view.ViewBindingAdapter.gone(this.mboundView1, !bgMusicIsSelect);
+            com.tordatix.databinding.view.ViewBindingAdapter.gone(this.animationView, !bgMusicIsSelect);
         }
     }
 }

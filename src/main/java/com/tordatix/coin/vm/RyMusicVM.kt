@@ -37,11 +37,11 @@ class RyMusicVM : SingleRecyclerViewModel<BgMusicDTO>() {
             dataBinding.frameLayout.setBackgroundColor(Color.BLACK)
             // Row 0 is the no-music entry, so it shows no animation even when selected.
             if (position == 0) {
-                dataBinding.lottie.gone(true)
+                dataBinding.animationView.gone(true)
             } else {
-                dataBinding.lottie.gone(false)
-                dataBinding.lottie.Oooo00O()
-                dataBinding.lottie.OooOooo(true)
+                dataBinding.animationView.gone(false)
+                dataBinding.animationView.playAnimation()
+                dataBinding.animationView.loop(true)
             }
         } else {
             dataBinding.frameLayout.setBackgroundColor(Color.parseColor("#f6f6f6"))

@@ -29,7 +29,7 @@ class TagCustom(private val action : () -> Unit) : ItemTypeBinderBase<TagDTO>(7,
         if (viewDataBinding is ItemTagCustomBinding) {
             viewDataBinding.apply {
                 // Clicks go through the animation helper, which then runs the jump action.
-                ViewAnimUtil.setupAnimation(parent){
+                ViewAnimUtil.setupAnimation(rootLayout){
                     action()
                 }
             }

@@ -34,14 +34,14 @@ class TagNormal(private val actionClick:(position:Int)->Unit,
                 viewDataBinding.cornerView.setBackgroundResource(R.color.white)
                 // Color.parseColor throws IllegalArgumentException on a malformed or empty color
                 // string, so data.color must be a valid "#RRGGBB"-style value.
-                viewDataBinding.parent.setBackgroundColor(Color.parseColor(data.color))
+                viewDataBinding.container.setBackgroundColor(Color.parseColor(data.color))
                 viewDataBinding.nameText.setTextColor(Color.WHITE)
         }else{
                 viewDataBinding.cornerView.setBackgroundColor(Color.parseColor(data.color))
-                viewDataBinding.parent.setBackgroundResource(R.color.color_bg_dialog_yellow)
+                viewDataBinding.container.setBackgroundResource(R.color.color_bg_dialog_yellow)
                 viewDataBinding.nameText.setTextColor(resources.getColor(R.color.color_tv_main))
         }
-        ViewAnimUtil.setupAnimation(viewDataBinding.parent) {
+        ViewAnimUtil.setupAnimation(viewDataBinding.container) {
             // In edit mode a tap renames instead of selecting, so the shared tag is left unchanged
             // while editing.
             if (data.isEdit){
@@ -56,7 +56,7 @@ class TagNormal(private val actionClick:(position:Int)->Unit,
                 actionClick(position)
             }
         }
-        ViewAnimUtil.setupAnimation(viewDataBinding.imgDel){
+        ViewAnimUtil.setupAnimation(viewDataBinding.editIcon){
             actionDelete(data)
         }
     }

@@ -6,7 +6,7 @@ import com.tordatix.coin.databinding.ActFinishBinding
 import com.tordatix.coin.util.DbUtils
 import com.tordatix.coin.vm.FinishVM
 import com.tordatix.coin.vm.ShareVM
-import com.tordatix.databinding.view.ViewBindingAdapter
+import com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim
 import com.tordatix.log.KLog
 import com.tordatix.utils.startAct
 
@@ -54,7 +54,7 @@ class FinishAct : BaseMVVMActivity<ActFinishBinding, FinishVM>() {
     }
 
     private fun clickRest() {
-        binding.tvRest.setOnClickAnim {
+        binding.textOne.setOnClickAnim {
             startAct(RestAct::class.java) {
                 // Passes the same time value on under the key RestAct reads as its TIME extra.
                 putExtra("time", viewModel.time.value)

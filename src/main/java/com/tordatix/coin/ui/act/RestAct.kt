@@ -6,7 +6,7 @@ import com.tordatix.coin.R
 import com.tordatix.coin.databinding.ActRestBinding
 import com.tordatix.coin.vm.RestVM
 import com.tordatix.coin.vm.ShareVM
-import com.tordatix.databinding.view.ViewBindingAdapter
+import com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim
 
 class RestAct : BaseMVVMActivity<ActRestBinding, RestVM>() {
     override fun getContentViewId(): Int {
@@ -32,7 +32,7 @@ class RestAct : BaseMVVMActivity<ActRestBinding, RestVM>() {
     override fun onCreate() {
 
         binding.lottieView.setAnimationFromUrl("${ShareVM.lottieUrl.value}7.json")
-        binding.lottieView.OooOooo(true)
+        binding.lottieView.loop(true)
         // The incoming time divided by 5, e.g. 300 gives 60; with no extra it falls back to 60,
         // giving 12.
         viewModel.currentSeconds = intent.getIntExtra(TIME, 60).div(5)
@@ -41,14 +41,14 @@ class RestAct : BaseMVVMActivity<ActRestBinding, RestVM>() {
         // the rest has ended.
         viewModel.actionFinish = {
             binding.lottieView.setAnimationFromUrl("${ShareVM.lottieUrl.value}8.json")
-            binding.lottieView.OooOooo(true)
-            binding.tvSkip.apply {
+            binding.lottieView.loop(true)
+            binding.radiusText.apply {
                 text = "结束"
                 setTextColor(Color.WHITE)
                 setBackgroundColor(Color.BLACK)
             }
         }
-        binding.tvSkip.setOnClickAnim {
+        binding.radiusText.setOnClickAnim {
             finish()
         }
     }

@@ -76,7 +76,7 @@ class TimeAct : BaseMVVMActivity<ActTimeBinding, TimeVM>() {
                 //点击暂停，两侧按钮移开
                 binding.playImage.setImageResource(R.mipmap.ic_time_play)
                 val bgFrameAnimate =
-                    binding.flEnd.animate().translationX(-marginValue).setDuration(duration)
+                    binding.bgFrame.animate().translationX(-marginValue).setDuration(duration)
                 val musicFrameAnimate =
                     view.animate().translationX(marginValue).setDuration(duration)
 
@@ -87,7 +87,7 @@ class TimeAct : BaseMVVMActivity<ActTimeBinding, TimeVM>() {
             } else {
                 //点击开始，位移归0
                 val bgFrameAnimate =
-                    binding.flEnd.animate().translationX(0f).setDuration(duration)
+                    binding.bgFrame.animate().translationX(0f).setDuration(duration)
                 val musicFrameAnimate = view.animate().translationX(0f).setDuration(duration)
                     .withEndAction { binding.playImage.setImageResource(R.mipmap.ic_time_pause) }
 
@@ -103,7 +103,7 @@ class TimeAct : BaseMVVMActivity<ActTimeBinding, TimeVM>() {
         }
 
         //取消
-        ViewBindingAdapter.setOnClickAnim(binding.flEnd) {
+        ViewBindingAdapter.setOnClickAnim(binding.bgFrame) {
             cancelTomato()
         }
     }
@@ -197,7 +197,7 @@ class TimeAct : BaseMVVMActivity<ActTimeBinding, TimeVM>() {
             KLog.i("second:${viewModel.second.value}")
 
             //倒计时
-            viewModel.setCurrentSeconds(viewModel.second.value!!)
+            viewModel.currentSeconds = viewModel.second.value!!
             // Captured once here so both saved records store the planned length, not the seconds
             // remaining when the session ends.
             saveSecond = viewModel.second.value!!

@@ -31,28 +31,28 @@ class MusicDialog {
                 // Restores each icon from its shared flag when the dialog opens: a set flag plays
                 // the animation, otherwise progress 0 shows the "off" frame.
                 if (ShareVM.isLight.value == true) {
-                    binding.lottieLight.Oooo00O()
+                    binding.lottieLight.playAnimation()
                 } else {
                     binding.lottieLight.progress = 0f
                 }
 
                 if (ShareVM.isVoice.value == true) {
-                    binding.lottieSound.Oooo00O()
+                    binding.lottieSound.playAnimation()
                 } else {
                     binding.lottieSound.progress = 0f
                 }
 
                 if (ShareVM.finishVibrate.value == true) {
-                    binding.lottieShock.Oooo00O()
+                    binding.lottieShock.playAnimation()
                 } else {
                     binding.lottieShock.progress = 0f
                 }
 
-                ViewBindingAdapter.setOnClickAnim(binding.flCancel) {
+                ViewBindingAdapter.setOnClickAnim(binding.containerOne) {
                     dialog?.dismiss()
                 }
 
-                ViewBindingAdapter.setOnClickAnim(binding.flLight) {
+                ViewBindingAdapter.setOnClickAnim(binding.containerTwo) {
                     // The animation is reloaded on every tap, before the flag is flipped and the
                     // animation played.
                     binding.lottieLight.setAnimationFromUrl("https://cdn.example/xjfqz/lottlie/icon_light.json")
@@ -60,7 +60,7 @@ class MusicDialog {
                     ShareVM.isLight.value = ShareVM.isLight.value != true
 
                     if (ShareVM.isLight.value == true) {
-                        binding.lottieLight.Oooo00O()
+                        binding.lottieLight.playAnimation()
                         // The flash and the 20 ms vibration below only fire when turning a toggle
                         // on, as feedback; turning one off just resets the icon.
                         LightUtil.flashTwice()
@@ -68,19 +68,19 @@ class MusicDialog {
                         binding.lottieLight.progress = 0f
                     }
                 }
-                ViewBindingAdapter.setOnClickAnim(binding.flVibrate) {
+                ViewBindingAdapter.setOnClickAnim(binding.containerFour) {
                     binding.lottieShock.setAnimationFromUrl("https://cdn.example/xjfqz/lottlie/icon_shock.json")
                     ShareVM.finishVibrate.value = ShareVM.finishVibrate.value != true
 
                     if (ShareVM.finishVibrate.value == true) {
-                        binding.lottieShock.Oooo00O()
+                        binding.lottieShock.playAnimation()
                         VibratorUtil.vibrate(20L)
                     } else {
                         binding.lottieShock.progress = 0f
                     }
                 }
 
-                ViewBindingAdapter.setOnClickAnim(binding.flSound) {
+                ViewBindingAdapter.setOnClickAnim(binding.containerThree) {
 
                     binding.lottieSound.setAnimationFromUrl("https://cdn.example/xjfqz/lottlie/icon_sound.json")
                     // Sound flips the same way, null counting as off.
@@ -96,7 +96,7 @@ class MusicDialog {
 
                             false
                         )
-                        binding.lottieSound.Oooo00O()
+                        binding.lottieSound.playAnimation()
                         PlayerUtil.playBg()
                     } else {
                         binding.lottieSound.progress = 0f

@@ -33,16 +33,16 @@ class TagColorDialog {
             setLayout(R.layout.dialog_tag_color)
             setAction { tagBinding: DialogTagColorBinding, dialog: Dialog? ->
                 var color = "#E78452"
-                tagBinding.colorPicker.OooO0O0 { envelope: Int, fromUser: Boolean, fromLightHSV: Boolean ->
+                tagBinding.colorPicker.subscribe { envelope: Int, fromUser: Boolean, fromLightHSV: Boolean ->
                     tagBinding.viewSelected.setBackgroundColor(envelope)
                     color = intColorToHexString(envelope)
                 }
-                ViewBindingAdapter.setOnClickAnim(tagBinding.tvSure) {
+                ViewBindingAdapter.setOnClickAnim(tagBinding.tvColor) {
                     // The callback runs before dismiss, with the last colour the picker reported.
                     action(color)
                     dialog?.dismiss()
                 }
-                ViewBindingAdapter.setOnClickAnim(tagBinding.flCancel) {
+                ViewBindingAdapter.setOnClickAnim(tagBinding.frameLayoutFirst) {
                     dialog?.dismiss()
                 }
             }

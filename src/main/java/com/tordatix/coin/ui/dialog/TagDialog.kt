@@ -26,8 +26,8 @@ class TagDialog {
                 val vm = RyTagVM {
                     dialog?.dismiss()
                 }
-                vm.setActionAct { act }
-                vm.setActionGood {
+                vm.actionAct = { act }
+                vm.actionGood = {
                     // GoodUtil observes the activity lifecycle and, once unlocking succeeds, opens
                     // the add-tag dialog.
                     val util = GoodUtil {
@@ -43,16 +43,16 @@ class TagDialog {
                 tagBinding.vm = vm
                 tagBinding.lifecycleOwner = act
 
-                ViewAnimUtil.setupAnimation(tagBinding.llEdit) {
+                ViewAnimUtil.setupAnimation(tagBinding.frameContainer) {
                     // The toggle below flips isEdit after the UI update, so leaving edit mode
                     // shows the edit icon, while entering it shows the "more" icon.
                     if (!isEdit) {
                         //非编辑模式
-                        tagBinding.llEdit.setBackgroundResource(R.color.color_bg_ori)
+                        tagBinding.frameContainer.setBackgroundResource(R.color.color_bg_ori)
                         tagBinding.imgEdit.setImageResource(R.drawable.ic_dialog_tag_edit)
                     } else {
                         //编辑模式
-                        tagBinding.llEdit.setBackgroundColor(resources.getColor(R.color.color_bg_dialog_line))
+                        tagBinding.frameContainer.setBackgroundColor(resources.getColor(R.color.color_bg_dialog_line))
                         tagBinding.imgEdit.setImageResource(R.drawable.ic_dialog_more)
                     }
                     isEdit = !isEdit

@@ -60,7 +60,7 @@ class TagReNameDialog {
                 ViewBindingAdapter.setOnClickAnim(tagBinding.view) {
                     // The chosen colour is stored in the captured local color and passed to action
                     // only when the user confirms.
-                    TagColorDialog().show(act, actionColor = {
+                    TagColorDialog().show(act, action = {
                         color = it
                         tagBinding.view.setBackgroundColor(Color.parseColor(it))
                     })

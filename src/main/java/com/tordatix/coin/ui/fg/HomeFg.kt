@@ -169,7 +169,7 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding, HomeVM>() {
         bodyType: BodyType = BodyType.STATIC
     ): BodyDef {
         return BodyDef().apply {
-            OooO = isBullet
+            bullet = isBullet
             type = bodyType
         }
     }
@@ -198,12 +198,12 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding, HomeVM>() {
                     // Tomatoes are dynamic bodies so they fall and collide, unlike the static
                     // start button.
                     type = BodyType.DYNAMIC
-                    OooO = false
+                    bullet = false
                 }
             val fixtureDef = PhysicsConfig.createDefaultFixtureDef().apply {
-                OooO0OO = 0.5F
-                OooO0Oo = 0.8F
-                OooO0o0 = 0.5F
+                friction = 0.5F
+                restitution = 0.8F
+                density = 0.5F
             }
             val level = PhysicsConfig(
                 Shape.CIRCLE, fixtureDef,

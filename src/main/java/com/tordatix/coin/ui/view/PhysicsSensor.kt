@@ -1,0 +1,23 @@
+package com.tordatix.coin.ui.view
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import com.jawnnypoo.physicslayout.PhysicsFrameLayout
+
+/**
+ * 重力感应：手机倾斜时，物理布局的重力跟随加速度传感器
+ */
+fun PhysicsFrameLayout.registerSensorChanged() {
+    val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager? ?: return
+    sensorManager.registerListener(object : SensorEventListener {
+        override fun onSensorChanged(event: SensorEvent) {
+            // 屏幕坐标 x 向右、y 向下，与传感器 x 方向相反
+            physics.setGravity(-event.values[0], event.values[1])
+        }
+
+        override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+    }, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI)
+}
