@@ -43,7 +43,7 @@ class FinishAct : BaseMVVMActivity<ActFinishBinding, FinishVM>() {
         if (DbUtils.favorableTodaySize.value!! > 100 || DbUtils.favorableAllSize.value!! > 3000) {
 
         } else {
-            KLog.e("当前存储" + (DbUtils.favorableAllSize.value!! + viewModel.time.value!!.rem(300)))
+            KLog.e("当前存储" + (DbUtils.favorableAllSize.value!! + viewModel.time.value!!.div(300)))
             // Each full 300 adds one, so a time of 900 adds 3 and a time of 299 adds 0.
             DbUtils.favorableAllSize.value =
                 DbUtils.favorableAllSize.value?.plus((viewModel.time.value ?: 0).div(300))

@@ -180,7 +180,7 @@ class TimeAct : BaseMVVMActivity<ActTimeBinding, TimeVM>() {
         cancelAnimate()
 
         KLog.e("当前路径${ShareVM.lottiePath.value}")
-        KLog.e("当前url${ShareVM.lottiePath.value}")
+        KLog.e("当前url${ShareVM.lottieUrl.value}")
 
         binding.lottieView.setAnimationFromUrl("${ShareVM.lottieUrl.value}1.json")
         //时间
