@@ -56,6 +56,7 @@ class Physics(private val viewGroup: ViewGroup) {
     }
 
     fun onLayout() {
+        if (viewGroup.width == 0 || viewGroup.height == 0) return
         val w = World(gravity)
         w.setContactListener(object : ContactListener {
             override fun beginContact(contact: Contact) {
@@ -98,6 +99,7 @@ class Physics(private val viewGroup: ViewGroup) {
     private val bodies = WeakHashMap<View, Body>()
 
     private fun createBody(w: World, view: View) {
+        if (view.width == 0 || view.height == 0) return
         val config = configs[view] ?: PhysicsConfig()
         if (view.id == View.NO_ID) view.id = View.generateViewId()
         val bodyDef = config.bodyDef
