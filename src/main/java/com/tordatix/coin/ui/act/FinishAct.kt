@@ -6,7 +6,7 @@ import com.tordatix.coin.databinding.ActFinishBinding
 import com.tordatix.coin.util.DbUtils
 import com.tordatix.coin.vm.FinishVM
 import com.tordatix.coin.vm.ShareVM
-import com.tordatix.databinding.view.ViewBindingAdapter
+import com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim
 import com.tordatix.log.KLog
 import com.tordatix.utils.startAct
 
@@ -43,7 +43,7 @@ class FinishAct : BaseMVVMActivity<ActFinishBinding, FinishVM>() {
         if (DbUtils.favorableTodaySize.value!! > 100 || DbUtils.favorableAllSize.value!! > 3000) {
 
         } else {
-            KLog.e("当前存储" + (DbUtils.favorableAllSize.value!! + viewModel.time.value!!.rem(300)))
+            KLog.e("当前存储" + (DbUtils.favorableAllSize.value!! + viewModel.time.value!!.div(300)))
             // Each full 300 adds one, so a time of 900 adds 3 and a time of 299 adds 0.
             DbUtils.favorableAllSize.value =
                 DbUtils.favorableAllSize.value?.plus((viewModel.time.value ?: 0).div(300))
@@ -54,7 +54,7 @@ class FinishAct : BaseMVVMActivity<ActFinishBinding, FinishVM>() {
     }
 
     private fun clickRest() {
-        binding.tvRest.setOnClickAnim {
+        binding.textOne.setOnClickAnim {
             startAct(RestAct::class.java) {
                 // Passes the same time value on under the key RestAct reads as its TIME extra.
                 putExtra("time", viewModel.time.value)
