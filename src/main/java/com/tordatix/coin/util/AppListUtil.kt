@@ -62,8 +62,6 @@ class AppListUtil {
                         }
                         //获取到应用图标
                         val bmp = applicationInfo.loadIcon(pm)
-                        // Every entry is built with isSelect false, so the Main-thread add to
-                        // ShareVM.appNoPlayList below never runs for these items.
                         AppSelectDTO(
                             appName, it, false, bmp!!
                         )
@@ -71,7 +69,7 @@ class AppListUtil {
                 }
                 defApps.awaitAll().let {
                     it.forEach {
-                        if (it.isSelect) {
+                        if (it.packageName != Utils.app.packageName && ShareVM.appNoPlayList.none { a -> a.packageName == it.packageName }) {
                             withContext(Dispatchers.Main) {
                                 ShareVM.appNoPlayList.add(it)
                             }

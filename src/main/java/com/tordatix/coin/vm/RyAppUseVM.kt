@@ -52,7 +52,7 @@ class RyAppUseVM : SingleRecyclerViewModel<AppUseDTO>() {
     ) {
         // Other binding types are left as bound by the layout variable.
         if (dataBinding !is ItemAppUseBinding) return
-        setViewWidthBasedOnTime(Utils.app, dataBinding.view, item.time)
+        setViewWidthBasedOnTime(Utils.app, dataBinding.roundedView, item.time)
     }
 
     init {

@@ -3,11 +3,13 @@ package com.tordatix.coin.vm
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.tordatix.coin.R
 import com.tordatix.coin.databinding.ItemNoPlayBinding
 import com.tordatix.coin.dto.AppSelectDTO
 import com.tordatix.coin.ui.act.SelectAppAct
+import com.tordatix.coin.util.AppListUtil
 import com.tordatix.databinding.view.ViewBindingAdapter.radius
 import com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim
 import com.tordatix.utils.dp2px
@@ -15,6 +17,7 @@ import com.tordatix.utils.startAct
 import com.tordatix.utils.sp.spGetBoolean
 import com.tordatix.utils.top.resources
 import com.tordatix.viewmodel.SingleRecyclerViewModel
+import kotlinx.coroutines.launch
 
 class RyNoPlayVM : SingleRecyclerViewModel<AppSelectDTO>() {
     override fun layoutId() = R.layout.item_no_play
@@ -64,6 +67,9 @@ class RyNoPlayVM : SingleRecyclerViewModel<AppSelectDTO>() {
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        update()
+        viewModelScope.launch {
+            if (ShareVM.appNoPlayList.isEmpty()) AppListUtil.getAppData()
+            update()
+        }
     }
 }

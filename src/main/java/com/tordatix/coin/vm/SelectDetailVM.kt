@@ -10,6 +10,7 @@ import com.tordatix.base.view.dialog.LoadDialog
 import com.tordatix.coin.R
 import com.tordatix.coin.databinding.ItemSelectAppBinding
 import com.tordatix.coin.dto.AppSelectDTO
+import com.tordatix.coin.util.AppListUtil
 import com.tordatix.utils.sp.spGetBoolean
 import com.tordatix.utils.sp.spPutBoolean
 import com.tordatix.utils.sp.spRemove
@@ -100,6 +101,7 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
             loadDialog.showDialog(actionAct(), resources.getColor(R.color.color_tv_desc))
         }
 
+        if (ShareVM.appNoPlayList.isEmpty()) AppListUtil.getAppData()
         val newList = ArrayList<AppSelectDTO>()
         ShareVM.appNoPlayList.forEach {
             newList.add(it.copy(isSelect = spGetBoolean("sp_constant.KEY_APP_SELECT"+it.packageName, false)))
@@ -112,7 +114,7 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
         newList.forEachIndexed { index, appSelectDTO ->
             val pinyin = PinyinConverter.toPinyin(appSelectDTO.name)
             if (!TextUtils.isEmpty(pinyin)) {
-                if (!hasMap.containsKey(pinyin!!.first().toString())){
+                if (!hasMap.containsKey(pinyin!!.first().uppercase())){
                     hasMap[pinyin.first().uppercase()] = index
                 }
             }

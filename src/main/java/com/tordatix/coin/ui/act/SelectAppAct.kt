@@ -5,6 +5,7 @@ import com.tordatix.coin.R
 import com.tordatix.coin.databinding.ActSelectAppBinding
 import com.tordatix.coin.vm.SelectDetailVM
 import com.tordatix.databinding.view.ViewBindingAdapter
+import com.tordatix.databinding.view.ViewBindingAdapter.radius
 import com.tordatix.log.KLog
 import com.tordatix.ui.view.ActionBarAdapter
 import com.tordatix.coin.util.VibratorUtil

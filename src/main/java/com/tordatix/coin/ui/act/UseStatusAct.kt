@@ -35,7 +35,7 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
     override fun doDataBind() {
         binding.shareViewModel=ShareVM
         binding.appUseViewModel=RyAppUseVM().apply {
-            setActionUseTime {
+            actionUseTime = {
                 binding.useHourText.text=it.first.toString()
                 binding.useMinuteText.text=it.second.toString()
                 binding.useHourTextThree.text=it.first.toString()
@@ -91,7 +91,7 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
 
     // 设置柱形图数据
     private fun setChat(screenUsageStats: LongArray) {
-        val barChart = binding.chart
+        val barChart = binding.barChart
 
         val entries = ArrayList<BarEntry>()
         // One bar per array element, with the array index as x, so bar i sits at x = i.

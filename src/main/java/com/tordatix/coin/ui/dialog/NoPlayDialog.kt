@@ -43,7 +43,7 @@ class NoPlayDialog {
                     }
                 }
 
-                ViewBindingAdapter.setOnClickAnim(tagBinding.flDel) {
+                ViewBindingAdapter.setOnClickAnim(tagBinding.containerLayout) {
                     dialog?.dismiss()
                     // Passes the state seen at click time: true means the service was running, so
                     // the caller should stop it.
