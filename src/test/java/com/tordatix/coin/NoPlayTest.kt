@@ -1,10 +1,5 @@
 package com.tordatix.coin
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import androidx.fragment.app.FragmentActivity
 import com.tordatix.coin.vm.SelectDetailVM
 import com.tordatix.coin.vm.ShareVM
@@ -16,8 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** No-play mode: the launcher apps and the whitelist. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,24 +21,7 @@ class NoPlayTest {
     fun apps() {
         Utils.init(app)
         ShareVM.appNoPlayList.clear()
-        val pm = shadowOf(app.packageManager)
-        listOf("p.bd" to "百度", "p.wx" to "微信", "p.zfb" to "支付宝", "p.wb" to "微博").forEach { (pkg, label) ->
-            pm.installPackage(PackageInfo().apply {
-                packageName = pkg
-                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
-            })
-            val cn = ComponentName(pkg, "$pkg.Main")
-            pm.addActivityIfNotPresent(cn)
-            pm.addIntentFilterForActivity(cn, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
+        installApps("p.bd" to "百度", "p.wx" to "微信", "p.zfb" to "支付宝", "p.wb" to "微博")
     }
 
     /** The app list is the launcher apps sorted by pinyin; a letter jumps to its first app; search filters. */

@@ -171,7 +171,7 @@ public class ActMoreBindingImpl extends ActMoreBinding implements ClickCallback.
     }
     // callback impls
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+    public final void onCallbackClick(int callbackId, android.view.View callbackArg_0) {
         // Each case copies mMoreVm into a local first, so a concurrent setMoreVm cannot change the
         // model between the null check and the call. If no model is set, the click is ignored.
         switch(callbackId) {
