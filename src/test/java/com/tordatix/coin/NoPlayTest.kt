@@ -1,10 +1,25 @@
 package com.tordatix.coin
 
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import com.tordatix.coin.databinding.DialogNoPlayBinding
+import com.tordatix.coin.databinding.ItemNoPlayBinding
+import com.tordatix.coin.databinding.ItemSelectAppBinding
+import com.tordatix.coin.ui.act.SelectAppAct
+import com.tordatix.coin.ui.dialog.NoPlayDialog
+import com.tordatix.dialog.BindDialog
+import com.tordatix.utils.sp.spGetBoolean
+import com.tordatix.utils.sp.spPutBoolean
+import org.robolectric.Shadows.shadowOf
 import com.tordatix.coin.vm.SelectDetailVM
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.utils.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +51,33 @@ class NoPlayTest {
         assertEquals(listOf(0, 1, 3, -1), listOf("B", "W", "Z", "A").map { vm.getIndex(it) })
         vm.searchInfo.value = "微"
         assertEquals(names.subList(1, 3), vm.data.value?.map { it.name })
+    }
+
+    /** The dialog lists the whitelist after an add tile that opens SelectAppAct, whose switches save the choice. */
+    @Test
+    fun dialogShowsWhitelistChosenInSelectApp() {
+        spPutBoolean("sp_constant.KEY_APP_SELECT" + "p.wx", true)
+        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var asked: Boolean? = null
+        NoPlayDialog().show(act) { asked = it }
+        waitFor { act.supportFragmentManager.fragments.isNotEmpty() }
+        val dialog = (act.supportFragmentManager.fragments.single() as BindDialog<*>).binding as DialogNoPlayBinding
+        waitFor { dialog.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        val names = (0..1).map { DataBindingUtil.getBinding<ItemNoPlayBinding>(dialog.recyclerView.getChildAt(it))!! }
+        assertEquals(listOf("添加", "微信"), names.map { (it.root as ViewGroup).children.filterIsInstance<TextView>().single().text.toString() })
+
+        names[0].iconView.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(SelectAppAct::class.java.name, started.component?.className)
+        val select = Robolectric.buildActivity(SelectAppAct::class.java, started).setup().get()
+        waitFor { select.binding.appList.findViewHolderForAdapterPosition(3) != null }
+        val zfb = DataBindingUtil.getBinding<ItemSelectAppBinding>(select.binding.appList.getChildAt(3))!!
+        assertEquals("支付宝", zfb.nameView.text.toString())
+        zfb.switchView.isPressed = true
+        zfb.switchView.performClick()
+        assertTrue(spGetBoolean("sp_constant.KEY_APP_SELECT" + "p.zfb"))
+
+        dialog.containerLayout.performClick()
+        assertEquals(false, asked)
     }
 }
