@@ -131,6 +131,6 @@ public abstract class ActBuyBinding extends ViewDataBinding {
   @Deprecated
   public static ActBuyBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
     // Fails in the library bind call if the view does not come from act_buy.
-    return ViewDataBinding.<ActBuyBinding>bind(component, view, R.layout.act_buy);
+    return (ActBuyBinding) ViewDataBinding.bind(component, view, R.layout.act_buy);
   }
 }

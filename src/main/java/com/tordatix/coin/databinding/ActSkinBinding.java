@@ -27,9 +27,9 @@ public abstract class ActSkinBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView imgClose;
     @NonNull
-    public final LinearLayoutCompat linearLayout;
+    public final LinearLayoutCompat llTip;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -47,13 +47,13 @@ public abstract class ActSkinBinding extends ViewDataBinding {
     public RySkinVM mVm;
 
     public ActSkinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout frameLayout, AppCompatImageView imageView, LinearLayoutCompat linearLayout,
+        FrameLayout frameLayout, AppCompatImageView imgClose, LinearLayoutCompat llTip,
         ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView textView1,
         AppCompatTextView textView2, AppCompatTextView textView3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.linearLayout = linearLayout;
+        this.imgClose = imgClose;
+        this.llTip = llTip;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.textView1 = textView1;

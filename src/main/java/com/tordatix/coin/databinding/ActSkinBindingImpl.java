@@ -109,7 +109,7 @@ public class ActSkinBindingImpl extends ActSkinBinding {
 
     @Override
     public void setVm(@Nullable com.tordatix.coin.vm.RySkinVM Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Marks only the vm bit; requestRebind then schedules executeBindings, which rereads
             // every vm getter.
@@ -152,7 +152,7 @@ public class ActSkinBindingImpl extends ActSkinBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tordatix.viewmodel.RecyclerAndroidViewModel vm = this.vm;
+        com.tordatix.viewmodel.RecyclerAndroidViewModel vm = this.mVm;
         int vmIntervalTime = 0;
         java.util.List<com.tordatix.coin.dto.SkinDto> vmDataValue = null;
         kotlin.jvm.functions.Function5 vmItemChangeBindViewHolder = null;

@@ -22,16 +22,16 @@ public abstract class ActTipBinding extends ViewDataBinding {
   public final BlurView blurView;
 
   @NonNull
-  public final FrameLayout tipFrame;
+  public final FrameLayout flCancel;
 
   @NonNull
   public final FrameLayout contentFrame;
 
   public ActTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BlurView blurView, FrameLayout tipFrame, FrameLayout contentFrame) {
+      BlurView blurView, FrameLayout flCancel, FrameLayout contentFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blurView = blurView;
-    this.tipFrame = tipFrame;
+    this.flCancel = flCancel;
     this.contentFrame = contentFrame;
   }
 

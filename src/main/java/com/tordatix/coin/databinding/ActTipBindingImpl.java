@@ -48,7 +48,7 @@ public class ActTipBindingImpl extends ActTipBinding {
             );
         // Clearing the tags after mapping stops a later bind from reading the layout's binding
         // tags as still unprocessed.
-        this.mboundView0.setTag(null);
+        this.contentFrame.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.view.View) bindings[2];
@@ -59,7 +59,7 @@ public class ActTipBindingImpl extends ActTipBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.view.View) bindings[5];
         this.mboundView5.setTag(null);
-        this.tipBlur.setTag(null);
+        this.blurView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class ActTipBindingImpl extends ActTipBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView0, 20.0F);
+                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.contentFrame, 20.0F);
                 com.tordatix.databinding.view.ViewBindingAdapter.radius(this.mboundView1, 20.0F);
                 // A radius of 100 on these views is more than half of a typical small view's size,
                 // so they come out fully rounded.

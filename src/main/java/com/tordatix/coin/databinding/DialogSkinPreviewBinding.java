@@ -33,13 +33,13 @@ public abstract class DialogSkinPreviewBinding extends ViewDataBinding {
   public final AppCompatImageView imgFinish;
 
   @NonNull
-  public final LinearLayoutCompat layoutFirst;
+  public final LinearLayoutCompat llUnlock;
 
   @NonNull
-  public final LinearLayoutCompat layoutSecond;
+  public final LinearLayoutCompat llData;
 
   @NonNull
-  public final LinearLayoutCompat layoutThird;
+  public final LinearLayoutCompat llBuy;
 
   @NonNull
   public final FrameLayout frameContainer;
@@ -56,16 +56,16 @@ public abstract class DialogSkinPreviewBinding extends ViewDataBinding {
    */
   public DialogSkinPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, BlurView blurView, AppCompatImageView imgFinish,
-      LinearLayoutCompat layoutFirst, LinearLayoutCompat layoutSecond,
-      LinearLayoutCompat layoutThird, FrameLayout frameContainer, AppCompatTextView tvContent,
+      LinearLayoutCompat llUnlock, LinearLayoutCompat llData,
+      LinearLayoutCompat llBuy, FrameLayout frameContainer, AppCompatTextView tvContent,
       AppCompatTextView tvHeart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.blurView = blurView;
     this.imgFinish = imgFinish;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
+    this.llUnlock = llUnlock;
+    this.llData = llData;
+    this.llBuy = llBuy;
     this.frameContainer = frameContainer;
     this.tvContent = tvContent;
     this.tvHeart = tvHeart;

@@ -47,9 +47,9 @@ public class DialogSkinPreviewBindingImpl extends DialogSkinPreviewBinding {
             );
         // Only the four views carrying static expressions had binding tags; the id-mapped views
         // keep their own tags.
-        this.layoutFirst.setTag(null);
-        this.layoutSecond.setTag(null);
-        this.layoutThird.setTag(null);
+        this.llUnlock.setTag(null);
+        this.llData.setTag(null);
+        this.llBuy.setTag(null);
         this.frameContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -96,11 +96,11 @@ public class DialogSkinPreviewBindingImpl extends DialogSkinPreviewBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.layoutFirst, 20.0f);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.llUnlock, 20.0f);
             // Both second and third layouts get the same 20 radius and 1-wide white stroke; the
             // null argument is passed through unchanged.
-            com.tordatix.databinding.view.ViewBindingAdapter.stroke(this.layoutSecond, null, 20.0f, 1, "#ffffff");
-            com.tordatix.databinding.view.ViewBindingAdapter.stroke(this.layoutThird, null, 20.0f, 1, "#ffffff");
+            com.tordatix.databinding.view.ViewBindingAdapter.stroke(this.llData, null, 20.0f, 1, "#ffffff");
+            com.tordatix.databinding.view.ViewBindingAdapter.stroke(this.llBuy, null, 20.0f, 1, "#ffffff");
         }
     }
     // dirty flag

@@ -30,7 +30,7 @@ public abstract class ItemSkinBinding extends ViewDataBinding {
   public final AppCompatImageView imgTop;
 
   @NonNull
-  public final FrameLayout tvIcon;
+  public final FrameLayout flIcon;
 
   /**
    * Only setSkin in the subclass marks the binding dirty. Assigning this field directly does not
@@ -43,11 +43,11 @@ public abstract class ItemSkinBinding extends ViewDataBinding {
    * Views are passed in by the subclass from the array that mapBindings fills.
    */
   public ItemSkinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flRec, AppCompatImageView imgTop, FrameLayout tvIcon) {
+      FrameLayout flRec, AppCompatImageView imgTop, FrameLayout flIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flRec = flRec;
     this.imgTop = imgTop;
-    this.tvIcon = tvIcon;
+    this.flIcon = flIcon;
   }
 
   @NonNull

@@ -1,11 +1,26 @@
 package com.tordatix.coin.resp
 
+import com.tordatix.coin.R
 import com.tordatix.coin.dto.SkinDto
 import com.tordatix.coin.vm.ShareVM
 
 class SkinResp {
     companion object {
-        private val skinList = arrayListOf<SkinDto>()
+        // The first skin is free (the default "chick"); the others are exchanged for focus points or come with VIP.
+        private val skinList = arrayListOf(
+            skin("小🐔", false, 0, "chick", "默认皮肤，陪你专注每一个番茄"),
+            skin("小🐱", true, 100, "cat", "100专注积分兑换的小猫皮肤"),
+            skin("小🐶", true, 200, "dog", "200专注积分兑换的小狗皮肤"),
+            skin("小🐷", true, 300, "pig", "300专注积分兑换的小猪皮肤"),
+            skin("小🐰", true, 500, "rabbit", "500专注积分兑换的小兔皮肤"),
+            skin("小🐼", true, 800, "panda", "800专注积分兑换的熊猫皮肤"),
+        )
+
+        private fun skin(name: String, isLock: Boolean, heartNum: Int, lottiePath: String, content: String) =
+            SkinDto(
+                name, R.mipmap.ic_skin_finish1, R.mipmap.ic_skin_finish1, R.mipmap.ic_skin_die1, isLock,
+                heartNum, lottiePath = lottiePath, endBg = lottiePath, skinContent = content
+            )
 
         fun getSkinList() : List<SkinDto>{
             return skinList

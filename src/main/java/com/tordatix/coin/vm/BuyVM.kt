@@ -32,15 +32,15 @@ class BuyVM : BaseViewModel() {
         viewModelScope.launch {
             // Any non-zero type, including null, uses payAlibaba; only 0 uses payWechat.
             if (buyType.value != 0){
-                BasicUtil.payAlibaba(actionAct(), price = price, onSuccess = {
+                BasicUtil.payAlibaba(actionAct(), memberProductId = price, success = {
                     paySuccess()
-                },onError = {
+                },failed = {
                     toast("支付失败")
                 })
             }else{
-                BasicUtil.payWechat(actionAct(), price = price, onSuccess = {
+                BasicUtil.payWechat(actionAct(), memberProductId = price, success = {
                     paySuccess()
-                },onError = {
+                },failed = {
                     toast("支付失败")
                 })
             }

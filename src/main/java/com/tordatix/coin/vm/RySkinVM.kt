@@ -30,12 +30,12 @@ class RySkinVM : SingleRecyclerViewModel<SkinDto>() {
     lateinit var actionAct: () -> FragmentActivity
 
     init {
-        diffUpdateData(SkinResp.refreshSkinList)
+        diffUpdateData(SkinResp.getRefreshSkinList())
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        diffUpdateData(SkinResp.refreshSkinList)
+        diffUpdateData(SkinResp.getRefreshSkinList())
     }
 
     override fun variableId(): Int {

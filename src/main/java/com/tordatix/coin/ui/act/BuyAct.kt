@@ -6,6 +6,7 @@ import com.tordatix.coin.databinding.ActBuyBinding
 import com.tordatix.coin.vm.BuyVM
 import com.tordatix.coin.vm.RyPriceVM
 import com.tordatix.databinding.view.ViewBindingAdapter
+import com.tordatix.databinding.view.setOnClickAnim
 
 class BuyAct : BaseMVVMActivity<ActBuyBinding, BuyVM>() {
     /**

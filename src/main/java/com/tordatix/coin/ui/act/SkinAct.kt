@@ -8,6 +8,7 @@ import com.tordatix.coin.util.DbUtils
 import com.tordatix.coin.vm.RySkinVM
 import com.tordatix.databinding.recyclerview.decoration.GridSpacingItemDecoration
 import com.tordatix.databinding.view.ViewBindingAdapter
+import com.tordatix.databinding.view.setOnClickAnim
 import com.tordatix.utils.dp2px
 import com.tordatix.utils.startAct
 import com.tordatix.viewmodel.DefaultVM
