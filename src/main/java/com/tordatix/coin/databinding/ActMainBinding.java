@@ -80,6 +80,6 @@ public abstract class ActMainBinding extends ViewDataBinding {
   public static ActMainBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Fails in the library bind call if the view does not come from act_main.
-    return ViewDataBinding.<ActMainBinding>bind(component, view, R.layout.act_main);
+    return (ActMainBinding) ViewDataBinding.bind(component, view, R.layout.act_main);
   }
 }

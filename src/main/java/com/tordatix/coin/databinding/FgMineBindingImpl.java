@@ -204,7 +204,7 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickCallback.Li
             );
         // Clearing the tags that the layout used for binding lookup leaves them free for other
         // uses once mapping is done.
-        this.layoutNoPlay.setTag(null);
+        this.linearLayout.setTag(null);
         this.mboundView11 = (LinearLayout) bindings[11];
         this.mboundView11.setTag(null);
         this.mSwitchNotify = (SwitchButton) bindings[12];
@@ -253,7 +253,7 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickCallback.Li
         this.switchButtonThird.setTag(null);
         this.switchButtonFirst.setTag(null);
         this.switchButtonSecond.setTag(null);
-        this.ivUserHead.setTag(null);
+        this.imageView.setTag(null);
         // Lets the binding be found again from the root view.
         setRootTag(root);
         // listeners
@@ -665,7 +665,7 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickCallback.Li
         if ((dirtyFlags & 0x1000L) != 0L) {
             // Click handlers, corner radii and switch listeners depend on no variable. They are
             // attached only on a full rebind (0x1000), which the constructor triggers once.
-            ViewBindingAdapter.throttleClick(this.layoutNoPlay, mCallback3, null);
+            ViewBindingAdapter.throttleClick(this.linearLayout, mCallback3, null);
             ViewBindingAdapter.radius(this.mboundView11, 20.0F);
             // Passing null as the first listener leaves no plain change callback. The inverse
             // listener pushes every user toggle back into shareVm.
@@ -690,7 +690,7 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickCallback.Li
             ViewBindingAdapter.throttleClick(this.mLayoutUseStatus, mCallback4, null);
             ViewBindingAdapter.radius(this.mboundView8, 20.0F);
             CompoundButtonBindingAdapter.setListeners(this.switchButtonThird, null, vibrateListener);
-            ViewBindingAdapter.throttleClick(this.ivUserHead, mCallback1, null);
+            ViewBindingAdapter.throttleClick(this.imageView, mCallback1, null);
         }
         // Each setter tests the same mask as the read that produced its value, so a value is only
         // applied when it was actually computed this pass.
@@ -722,7 +722,7 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickCallback.Li
         if (userHeadDirtyFlags != 0L) {
             // The same placeholder is used while loading and on error. A null head URL still goes
             // through the loader with that placeholder.
-            ImageViewBindingAdapter.loadCircleImage(this.ivUserHead, commonUserVmUserHeadGetValue, userHeadPlaceholder, userHeadPlaceholder);
+            ImageViewBindingAdapter.loadCircleImage(this.imageView, commonUserVmUserHeadGetValue, userHeadPlaceholder, userHeadPlaceholder);
         }
     }
     // callback impls

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.tordatix.base.BaseViewModel
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.utils.GoodUtil
+import com.tordatix.coin.service.NoPlayService
 import com.tordatix.coin.ui.act.MoreAct
 import com.tordatix.coin.ui.dialog.NoPlayDialog
 import com.tordatix.coin.ui.dialog.UseStatusDialog

@@ -21,7 +21,7 @@ class SplashAct : BaseChinaSplashAct() {
 
     @get:SuppressLint("WrongViewCast")
     override val adSplash: ViewGroup get() {
-        return findViewById(R.id.fl)
+        return findViewById<ViewGroup>(R.id.fl)!!
     }
 
     override val layoutId: Int get() = R.layout.act_splash
