@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import valueset.ValueSetBuilder;
+import valueset.ValueSetFactory;
 
 /**
  * Adapts a Bridge-based player to BaseAd; every query and command goes through bridge.call with
@@ -123,7 +123,7 @@ public class AdPlayer extends BaseAd implements Bridge {
 
     private void registerListener() {
         if (bridge != null) {
-            ValueSetBuilder valueSetBuilder = ValueSetBuilder.create();
+            ValueSetFactory valueSetBuilder = ValueSetFactory.create();
             // Passes this object so the bridge can send events back through call().
             valueSetBuilder.put(50009, this);
             bridge.call(40009, valueSetBuilder.build(), null);
@@ -222,7 +222,7 @@ public class AdPlayer extends BaseAd implements Bridge {
 
     private void reportPosition(int pos) {
         if (bridge != null) {
-            ValueSetBuilder valueSetBuilder = ValueSetBuilder.create();
+            ValueSetFactory valueSetBuilder = ValueSetFactory.create();
             valueSetBuilder.putInt(50007, pos);
             bridge.call(40007, valueSetBuilder.build(), null);
         }
@@ -311,7 +311,7 @@ public class AdPlayer extends BaseAd implements Bridge {
 
     private void seekTo(int position) {
         if (bridge != null) {
-            ValueSetBuilder setBuilder = ValueSetBuilder.create();
+            ValueSetFactory setBuilder = ValueSetFactory.create();
             setBuilder.putInt(50007, position);
             bridge.call(40013, setBuilder.build(), Void.class);
         }
@@ -430,7 +430,7 @@ public class AdPlayer extends BaseAd implements Bridge {
 
     private void sendExtras(Map<String, Object> extra) {
         if (bridge != null) {
-            ValueSetBuilder valueSetBuilder = ValueSetBuilder.create();
+            ValueSetFactory valueSetBuilder = ValueSetFactory.create();
             valueSetBuilder.put(50010, extra);
             bridge.call(40014, valueSetBuilder.build(), Void.class);
         }

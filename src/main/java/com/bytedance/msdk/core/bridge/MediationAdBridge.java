@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import valueset.ValueSetBuilder;
+import valueset.ValueSetFactory;
 
 /**
  * 适配器桥接对象
@@ -193,7 +193,7 @@ public class MediationAdBridge extends MediationBaseAd implements Bridge {
      */
     private void registerBridge() {
         if (this.bridge != null) {
-            ValueSetBuilder builder = ValueSetBuilder.create();
+            ValueSetFactory builder = ValueSetFactory.create();
             builder.add(50009, this);
             this.bridge.call(40009, builder.build(), null);
         }
@@ -201,7 +201,7 @@ public class MediationAdBridge extends MediationBaseAd implements Bridge {
 
     private void sendEvent(Map<String, Object> event) {
         if (this.bridge != null) {
-            ValueSetBuilder builder = ValueSetBuilder.create();
+            ValueSetFactory builder = ValueSetFactory.create();
             builder.add(50010, event);
             this.bridge.call(40014, builder.build(), Void.class);
         }
@@ -209,7 +209,7 @@ public class MediationAdBridge extends MediationBaseAd implements Bridge {
 
     private void sendPriceValue(int price) {
         if (this.bridge != null) {
-            ValueSetBuilder builder = ValueSetBuilder.create();
+            ValueSetFactory builder = ValueSetFactory.create();
             builder.addInt(50007, price);
             this.bridge.call(40013, builder.build(), Void.class);
         }

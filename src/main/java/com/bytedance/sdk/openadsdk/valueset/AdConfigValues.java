@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.AdConfig;
 
 import java.util.Map;
 
-import valuesets.ValueSetFactory;
+import valueset.ValueSetFactory;
 
 public class AdConfigValues {
     /**

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.valueset;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdSlot;
 
-import valuesets.ValueSetFactory;
+import valueset.ValueSetFactory;
 
 public class AdSlotValues {
     /**

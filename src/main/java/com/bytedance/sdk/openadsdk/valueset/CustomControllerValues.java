@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTCustomController;
 
 import java.util.Map;
 
-import valuesets.ValueSetFactory;
+import valueset.ValueSetFactory;
 
 public class CustomControllerValues {
     /**

@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import valueset.ValueSetBuilder;
+import valueset.ValueSetFactory;
 
 ///
 // RewardVideoBridge 在激励视频适配器与中台回调对象之间转发调用.
@@ -195,7 +195,7 @@ public class RewardVideoBridge extends BaseAd implements Bridge {
 
     private void sendInitInfo() {
         if (bridge != null) {
-            ValueSetBuilder ext = ValueSetBuilder.create();
+            ValueSetFactory ext = ValueSetFactory.create();
             ext.add(50009, this);
             bridge.call(40009, ext.build(), null);
         }
@@ -209,7 +209,7 @@ public class RewardVideoBridge extends BaseAd implements Bridge {
 
     private void sendActivityInfo(Activity activity) {
         if (bridge != null) {
-            ValueSetBuilder ext = ValueSetBuilder.create();
+            ValueSetFactory ext = ValueSetFactory.create();
             ext.add(50008, activity);
             bridge.call(40008, ext.build(), null);
         }
@@ -221,7 +221,7 @@ public class RewardVideoBridge extends BaseAd implements Bridge {
 
     private void sendExtras(Map<String, Object> extra) {
         if (bridge != null) {
-            ValueSetBuilder ext = ValueSetBuilder.create();
+            ValueSetFactory ext = ValueSetFactory.create();
             ext.add(50010, extra);
             bridge.call(40014, ext.build(), Void.class);
         }
@@ -253,7 +253,7 @@ public class RewardVideoBridge extends BaseAd implements Bridge {
 
     private void sendEcpm(int ecpm) {
         if (bridge != null) {
-            ValueSetBuilder ext = ValueSetBuilder.create();
+            ValueSetFactory ext = ValueSetFactory.create();
             ext.addInt(50007, ecpm);
             bridge.call(40013, ext.build(), Void.class);
         }

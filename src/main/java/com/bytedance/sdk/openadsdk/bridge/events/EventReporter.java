@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.bridge.events;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
-import valuesets.ValueSetFactory;
+import valueset.ValueSetFactory;
 
 public class EventReporter {
     private final Bridge bridge;

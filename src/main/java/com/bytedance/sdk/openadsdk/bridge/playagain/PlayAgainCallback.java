@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import valuesets.ValueSetFactory;
+import valueset.ValueSetFactory;
 
 public class PlayAgainCallback implements TTRewardVideoAd.RewardAdPlayAgainController.Callback {
     private final Bridge bridge;

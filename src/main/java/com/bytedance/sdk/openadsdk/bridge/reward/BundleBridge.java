@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valuesets.ValueSetFactory;
+import valueset.ValueSetFactory;
 
 /**
  * Receives bundles sent with type 123101 and passes them to handleBundle.

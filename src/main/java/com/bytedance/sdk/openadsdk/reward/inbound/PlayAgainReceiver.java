@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.reward.inbound;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.bytedance.sdk.openadsdk.playagain.bridge.callback.inbound.wrapper.PlayAgainCallbackProxy;
+import com.bytedance.sdk.openadsdk.bridge.playagain.PlayAgainCallback;
 
 import valueset.ValueSetFactory;
 
@@ -33,8 +33,8 @@ public class PlayAgainReceiver implements Bridge {
         if (code == 122101) {
             int adType = valueSet.intValue(0);
             // Slot 1 holds the peer's callback as a Bridge, wrapped so the controller sees a
-            // PlayAgainCallbackProxy.
-            PlayAgainCallbackProxy callback = new PlayAgainCallbackProxy(valueSet.objectValue(1, Bridge.class));
+            // PlayAgainCallback.
+            PlayAgainCallback callback = new PlayAgainCallback(valueSet.objectValue(1, Bridge.class));
             controller.getPlayAgainCondition(adType, callback);
         }
         return null;

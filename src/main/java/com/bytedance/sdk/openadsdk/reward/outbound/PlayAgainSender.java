@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.reward.outbound;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
-import com.bytedance.sdk.openadsdk.playagain.bridge.callback.outbound.wrapper.PlayAgainCallbackBridge;
+import com.bytedance.sdk.openadsdk.bridge.reward.BundleBridge;
 
 import valueset.ValueSetFactory;
 
@@ -15,7 +15,7 @@ public class PlayAgainSender {
         this.bridge = bridge == null ? ValueSetFactory.EMPTY_BRIDGE : bridge;
     }
 
-    public void notifyPlayAgainCondition(int adType, PlayAgainCallbackBridge callback) {
+    public void notifyPlayAgainCondition(int adType, BundleBridge callback) {
         // Slot 0 holds the ad type and slot 1 the callback; PlayAgainReceiver reads them back by
         // the same indices under code 122101.
         ValueSetFactory valueSet = ValueSetFactory.create(2);

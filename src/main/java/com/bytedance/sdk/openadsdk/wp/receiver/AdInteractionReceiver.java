@@ -7,7 +7,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.feed.client.ad.NativeAdImpl;
 
-import valueset.ValueSetBuilder;
+import valueset.ValueSetFactory;
 
 /**
  * Dispatches bridge calls to an AdInteractionListener, wrapping the ad bridge.
@@ -20,7 +20,7 @@ public class AdInteractionReceiver implements Bridge {
 
     public AdInteractionReceiver(TTNativeAd.AdInteractionListener adInteractionListener) {
         this.listener = adInteractionListener;
-        this.valueSet = ValueSetBuilder.EMPTY_VALUES;
+        this.valueSet = ValueSetFactory.EMPTY_VALUES;
     }
 
     @Override

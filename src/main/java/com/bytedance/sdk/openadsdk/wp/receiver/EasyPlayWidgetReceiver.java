@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
-import valueset.ValueSetBuilder;
+import valueset.ValueSetFactory;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ public class EasyPlayWidgetReceiver implements Bridge {
 
     public EasyPlayWidgetReceiver(TTNativeAd.EasyPlayWidgetListener listener) {
         this.listener = listener;
-        this.valueSet = ValueSetBuilder.EMPTY_VALUES;
+        this.valueSet = ValueSetFactory.EMPTY_VALUES;
     }
 
     @Override

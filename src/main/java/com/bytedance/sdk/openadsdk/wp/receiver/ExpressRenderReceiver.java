@@ -6,7 +6,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
-import valueset.ValueSetBuilder;
+import valueset.ValueSetFactory;
 
 /**
  * Dispatches bridge calls to an ExpressRenderListener.
@@ -19,7 +19,7 @@ public class ExpressRenderReceiver implements Bridge {
 
     public ExpressRenderReceiver(TTNativeAd.ExpressRenderListener expressRenderListener) {
         this.listener = expressRenderListener;
-        this.valueSet = ValueSetBuilder.EMPTY_VALUES;
+        this.valueSet = ValueSetFactory.EMPTY_VALUES;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
-import valueset.ValueSetBuilder;
+import valueset.ValueSetFactory;
 
 /**
  * Forwards express render results over the bridge to the listener side.
@@ -17,7 +17,7 @@ public class ExpressRenderSender {
      * A null bridge falls back to EMPTY_BRIDGE.
      */
     public ExpressRenderSender(Bridge bridge) {
-        bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
+        bridge = bridge == null ? ValueSetFactory.EMPTY_BRIDGE : bridge;
         this.bridge = bridge;
     }
 
@@ -26,7 +26,7 @@ public class ExpressRenderSender {
      * ExpressRenderReceiver for code 142101.
      */
     public void renderSuccess(View view, float width, float height, boolean forced) {
-        ValueSetBuilder create = ValueSetBuilder.builder(4);
+        ValueSetFactory create = ValueSetFactory.builder(4);
         create.put(0, view);
         create.putFloat(1, width);
         create.putFloat(2, height);

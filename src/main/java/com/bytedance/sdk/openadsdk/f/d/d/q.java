@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTDislikeDialogAbstract;
 import java.util.List;
 import java.util.Map;
 
-import valueset.ValueSetBuilder;
+import valueset.ValueSetFactory;
 
 /**
  * Routes numeric call ids from a Bridge to the abstract methods below, reading arguments by
@@ -154,7 +154,7 @@ public abstract class q extends kk implements Bridge {
 
     private ValueSet dq() {
         // Starts from the parent's values so its keys are kept, then adds the 1400xx keys.
-        ValueSetBuilder builder = ValueSetBuilder.from(super.values());
+        ValueSetFactory builder = ValueSetFactory.from(super.values());
         // Each key stores a getter object that calls the abstract method, not a result. The cached
         // set can therefore be reused while the values behind it change.
         builder.put(140001, new ValueSet.ValueGetter<mp>() {

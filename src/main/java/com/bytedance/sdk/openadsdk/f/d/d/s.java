@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.f.d.d;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-import valueset.ValueSetBuilder;
+import valueset.ValueSetFactory;
 
 public abstract class s implements Bridge {
 
@@ -36,7 +36,7 @@ public abstract class s implements Bridge {
     private ValueSet dq;
 
     private ValueSet ox() {
-        ValueSetBuilder builder = ValueSetBuilder.empty();
+        ValueSetFactory builder = ValueSetFactory.empty();
         return builder.build();
     }
 

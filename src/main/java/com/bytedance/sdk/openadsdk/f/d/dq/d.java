@@ -2,16 +2,16 @@ package com.bytedance.sdk.openadsdk.f.d.dq;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 
-import valueset.ValueSetBuilder;
+import valueset.ValueSetFactory;
 
 public class d {
 
     /**
-     * A null bridge is replaced by ValueSetBuilder.emptyBridge, so the methods below never call
+     * A null bridge is replaced by ValueSetFactory.emptyBridge, so the methods below never call
      * through a null reference.
      */
     public d(Bridge bridge) {
-        this.dq_4 = bridge == null ? ValueSetBuilder.emptyBridge : bridge;
+        this.dq_4 = bridge == null ? ValueSetFactory.emptyBridge : bridge;
     }
 
     private final Bridge dq_4;
@@ -22,7 +22,7 @@ public class d {
      * differ only in call id: 221104, 221103 and 221102.
      */
     public void ox(long time, long idSource, String key, String value) {
-        ValueSetBuilder builder = ValueSetBuilder.create(4);
+        ValueSetFactory builder = ValueSetFactory.create(4);
         builder.putLong(0, time);
         builder.putLong(1, idSource);
         builder.putString(2, key);
@@ -32,7 +32,7 @@ public class d {
     }
 
     public void d(long start, long idSource, String key, String value) {
-        ValueSetBuilder builder = ValueSetBuilder.create(4);
+        ValueSetFactory builder = ValueSetFactory.create(4);
         builder.putLong(0, start);
         builder.putLong(1, idSource);
         builder.putString(2, key);
@@ -41,7 +41,7 @@ public class d {
     }
 
     public void dq(long start, long idSource, String key, String value) {
-        ValueSetBuilder builder = ValueSetBuilder.create(4);
+        ValueSetFactory builder = ValueSetFactory.create(4);
         builder.putLong(0, start);
         builder.putLong(1, idSource);
         builder.putString(2, key);
@@ -51,12 +51,12 @@ public class d {
 
     public void dq() {
         // No arguments, so the set is created with zero slots.
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        ValueSetFactory builder = ValueSetFactory.create(0);
         dq_4.call(221101, builder.build(), Void.class);
     }
 
     public void dq(String key, String value) {
-        ValueSetBuilder builder = ValueSetBuilder.create(2);
+        ValueSetFactory builder = ValueSetFactory.create(2);
         builder.putString(0, key);
         builder.putString(1, value);
         dq_4.call(221106, builder.build(), Void.class);
@@ -66,7 +66,7 @@ public class d {
      * Same as the four-slot form but without the timestamp, so idSource moves to slot 0.
      */
     public void dq(long idSource, String key, String value) {
-        ValueSetBuilder builder = ValueSetBuilder.create(3);
+        ValueSetFactory builder = ValueSetFactory.create(3);
         builder.putLong(0, idSource);
         builder.putString(1, key);
         builder.putString(2, value);

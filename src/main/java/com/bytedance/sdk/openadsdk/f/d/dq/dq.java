@@ -4,21 +4,21 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 
 import java.util.Map;
 
-import valueset.ValueSetBuilder;
+import valueset.ValueSetFactory;
 
 public class dq {
 
     public dq(Bridge bridge) {
-        // A null bridge becomes ValueSetBuilder.emptyBridge, so dq(int, Map) can always make its
+        // A null bridge becomes ValueSetFactory.emptyBridge, so dq(int, Map) can always make its
         // call.
-        this.dq = bridge == null ? ValueSetBuilder.emptyBridge : bridge;
+        this.dq = bridge == null ? ValueSetFactory.emptyBridge : bridge;
     }
 
     private final Bridge dq;
 
 
     public void dq(int category, Map values) {
-        ValueSetBuilder builder = ValueSetBuilder.create(2);
+        ValueSetFactory builder = ValueSetFactory.create(2);
         builder.putInt(0, category);
         // The raw Map goes into slot 1 as given, and the call result is discarded.
         builder.put(1, values);

@@ -3,6 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.bridge.callback2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.IMediationPreloadRequestInfo;
+import com.bytedance.sdk.openadsdk.valueset.AdSlotValues;
 
 import valueset.ValueSetFactory;
 
@@ -35,7 +36,7 @@ public class PreloadRequestInfoBridge implements Bridge {
                 return (T) Integer.valueOf(requestInfo.getAdType());
 
             case 271045:
-                return (T) requestInfo.getAdSlot();
+                return (T) AdSlotValues.toValueSet(requestInfo.getAdSlot());
 
             case 271046:
                 return (T) requestInfo.getPrimeRitList();

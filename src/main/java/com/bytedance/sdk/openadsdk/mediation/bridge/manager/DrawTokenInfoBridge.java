@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.bridge.manager;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.mediation.IMediationDrawTokenInfo;
-import com.bytedance.sdk.openadsdk.r.dq.dq.dq.DrawFeedAdCallback;
+import com.bytedance.sdk.openadsdk.r.dq.dq.dq.dq;
 
 import valueset.ValueSetFactory;
 
@@ -27,7 +27,7 @@ public class DrawTokenInfoBridge implements IMediationDrawTokenInfo {
         factory.putString(0, adm);
         // The listener is wrapped so load results can return over the Bridge protocol. Slot 0
         // holds adm and slot 1 holds the callback.
-        factory.putObject(1, new DrawFeedAdCallback(drawFeedAdListener));
+        factory.putObject(1, new dq(drawFeedAdListener));
         bridge.call(270031, factory.build(), Void.class);
     }
 }

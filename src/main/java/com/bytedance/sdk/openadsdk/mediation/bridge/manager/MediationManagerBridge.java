@@ -7,7 +7,6 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTCustomController;
-import com.bytedance.sdk.openadsdk.adapter.bridge.proxy.PrivacyConfigBridge;
 import com.bytedance.sdk.openadsdk.mediation.IMediationDrawAdTokenCallback;
 import com.bytedance.sdk.openadsdk.mediation.IMediationManager;
 import com.bytedance.sdk.openadsdk.mediation.IMediationNativeAdTokenCallback;
@@ -17,7 +16,12 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.callback2.AppDialogClickBrid
 import com.bytedance.sdk.openadsdk.mediation.bridge.callback2.DrawAdTokenBridge;
 import com.bytedance.sdk.openadsdk.mediation.bridge.callback2.NativeAdTokenBridge;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
+import com.bytedance.sdk.openadsdk.mediation.init.valueset.config.MediationConfigValues;
+import com.bytedance.sdk.openadsdk.mediation.bridge.callback2.PreloadRequestInfoBridge;
+import com.bytedance.sdk.openadsdk.valueset.AdSlotValues;
+import com.bytedance.sdk.openadsdk.valueset.CustomControllerValues;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -65,7 +69,7 @@ public class MediationManagerBridge implements IMediationManager {
     public void loadDrawToken(Context context, AdSlot adSlot, IMediationDrawAdTokenCallback callback) {
         ValueSetFactory factory = ValueSetFactory.create(3);
         factory.putObject(0, context);
-        factory.putObject(1, adSlot);
+        factory.putObject(1, AdSlotValues.toValueSet(adSlot));
         // The callback is wrapped so results can return over the Bridge protocol. A null callback
         // is still wrapped, and its results are then dropped.
         factory.putObject(2, new DrawAdTokenBridge(callback));
@@ -76,7 +80,7 @@ public class MediationManagerBridge implements IMediationManager {
     public void loadNativeToken(Context context, AdSlot adSlot, IMediationNativeAdTokenCallback callback) {
         ValueSetFactory factory = ValueSetFactory.create(3);
         factory.putObject(0, context);
-        factory.putObject(1, adSlot);
+        factory.putObject(1, AdSlotValues.toValueSet(adSlot));
         factory.putObject(2, new NativeAdTokenBridge(callback));
         bridge.call(270021, factory.build(), Void.class);
     }
@@ -98,7 +102,9 @@ public class MediationManagerBridge implements IMediationManager {
     public void preload(Activity activity, List<IMediationPreloadRequestInfo> list, int i, int i2) {
         ValueSetFactory factory = ValueSetFactory.create(4);
         factory.putObject(0, activity);
-        factory.putObject(1, list);
+        List<Bridge> infos = new ArrayList<>();
+        for (IMediationPreloadRequestInfo info : list) infos.add(new PreloadRequestInfoBridge(info));
+        factory.putObject(1, infos);
         factory.putInt(2, i);
         factory.putInt(3, i2);
         bridge.call(270013, factory.build(), Void.class);
@@ -123,7 +129,7 @@ public class MediationManagerBridge implements IMediationManager {
     @Override
     public void setUserInfoForSegment(MediationConfigUserInfoForSegment mediationConfigUserInfoForSegment) {
         ValueSetFactory factory = ValueSetFactory.create(1);
-        factory.putObject(0, mediationConfigUserInfoForSegment);
+        factory.putObject(0, MediationConfigValues.toValueSet(mediationConfigUserInfoForSegment));
         bridge.call(270014, factory.build(), Void.class);
     }
 
@@ -147,9 +153,8 @@ public class MediationManagerBridge implements IMediationManager {
     @Override
     public void updatePrivacyConfig(TTCustomController controller) {
         ValueSetFactory factory = ValueSetFactory.create(1);
-        // The controller is wrapped in PrivacyConfigBridge before sending, rather than passed
-        // through directly.
-        factory.putObject(0, new PrivacyConfigBridge(controller));
+        // The controller goes as a ValueSet, which is what the receiver reads at slot 0.
+        factory.putObject(0, CustomControllerValues.toValueSet(controller));
         bridge.call(270016, factory.build(), Void.class);
     }
 }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.bridge.manager;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.mediation.IMediationNativeTokenInfo;
-import com.bytedance.sdk.openadsdk.r.dq.dq.dq.FeedAdCallback;
+import com.bytedance.sdk.openadsdk.r.dq.dq.dq.d;
 
 import valueset.ValueSetFactory;
 
@@ -27,7 +27,7 @@ public class NativeTokenInfoBridge implements IMediationNativeTokenInfo {
         factory.putString(0, adm);
         // The listener is wrapped so load results can return over the Bridge protocol. Slot 0
         // holds adm and slot 1 holds the callback.
-        factory.putObject(1, new FeedAdCallback(feedAdListener));
+        factory.putObject(1, new d(feedAdListener));
         bridge.call(270028, factory.build(), Void.class);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.mediation.bridge.control.dq;
+import com.bytedance.sdk.openadsdk.mediation.dq.d.dq.dq;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.bridge.caller;
 import android.view.View;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
-import com.bytedance.sdk.openadsdk.shared.bridge.host.caller.ExpressAdListenerCaller;
+import com.bytedance.sdk.openadsdk.wp.sender.ExpressRenderSender;
 
 import valueset.ValueSetFactory;
 
@@ -11,7 +11,7 @@ import valueset.ValueSetFactory;
  * Keeps its own bridge reference alongside the superclass, so these three events use the same null
  * fallback.
  */
-public class ExpressRenderCaller extends ExpressAdListenerCaller {
+public class ExpressRenderCaller extends ExpressRenderSender {
    private final Bridge bridge;
 
    public ExpressRenderCaller(Bridge bridge) {

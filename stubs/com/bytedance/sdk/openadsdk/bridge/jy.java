@@ -1,0 +1,7 @@
+package com.bytedance.sdk.openadsdk.bridge;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+/** Stand-in for the ad SDK's express ad bridge: a Bridge the host side implements. */
+public abstract class jy implements Bridge {
+}
