@@ -339,14 +339,14 @@ public class AdPlayer extends BaseAd implements Bridge {
     }
 
     /**
-     * Runs getVideoUrl on the main thread and waits up to 500 ms; a timeout, failure or null
+     * Runs fetchVideoUrl on the main thread and waits up to 500 ms; a timeout, failure or null
      * result gives "" instead.
      */
     private String getVideoUrlAsync() {
         Future<String> future = MainThreadExecutor.submit(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                return AdPlayer.this.getVideoUrl();
+                return AdPlayer.this.fetchVideoUrl();
             }
         });
         String url = null;

@@ -490,7 +490,7 @@ public class BannerAdBridge extends BaseAdapterAd implements Bridge {
     }
 
     public static String getAdId(BannerAdBridge adBridge) {
-        return adBridge.resolveAdId();
+        return adBridge.resolveAdIdSync();
     }
 
     /**

@@ -477,7 +477,7 @@ public class FullScreenAdBridge extends BaseAdapterAd implements Bridge {
     }
 
     public static String getAdId(FullScreenAdBridge adBridge) {
-        return adBridge.resolveAdId();
+        return adBridge.resolveAdIdSync();
     }
 
     /**

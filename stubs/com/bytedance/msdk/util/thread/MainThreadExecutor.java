@@ -1,0 +1,30 @@
+package com.bytedance.msdk.util.thread;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
+
+/** Stand-in for the mediation SDK's main-thread executor: runs tasks on the main looper. */
+public class MainThreadExecutor {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public static <T> Future<T> submit(Callable<T> task) {
+        FutureTask<T> future = new FutureTask<>(task);
+        post(future);
+        return future;
+    }
+
+    public static void post(Runnable task) { MAIN.post(task); }
+
+    public static void execute(Runnable task) { post(task); }
+
+    public static void postToMainThread(Runnable task) { post(task); }
+
+    public static void runOnMainThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) task.run();
+        else post(task);
+    }
+}
