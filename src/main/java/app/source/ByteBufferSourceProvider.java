@@ -3,8 +3,8 @@ package app.source;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import stream.ByteBufferSource;
-import stream.Source;
+import app.binary.ByteBufferSource;
+import app.binary.ByteSource;
 
 /**
  * Subclasses supply the buffer; every call to openSource wraps whatever getBuffer returns then.
@@ -13,7 +13,7 @@ public abstract class ByteBufferSourceProvider implements SourceProvider {
     public abstract ByteBuffer getBuffer();
 
     @Override
-    public Source openSource() throws IOException {
+    public ByteSource openSource() throws IOException {
         return new ByteBufferSource(getBuffer());
     }
 }

@@ -2,11 +2,11 @@ package app.source;
 
 import java.io.IOException;
 
-import stream.Source;
+import app.binary.ByteSource;
 
 /**
  * Supplies a fresh Source each time one is needed; opening may fail with IOException.
  */
 public interface SourceProvider {
-    Source openSource() throws IOException;
+    ByteSource openSource() throws IOException;
 }

@@ -29,7 +29,7 @@ public final class UnicodeUtils {
      * 是否是中文字符
      */
     public static boolean isChineseChar(char ch) {
-        return ch >= 0x4E00 && ch <= 0x29FA5;
+        return ch >= 0x4E00 && ch <= 0x9FA5;
     }
 
     /**

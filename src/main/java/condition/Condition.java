@@ -1,0 +1,8 @@
+package condition;
+
+/**
+ * Matches a value.
+ */
+public interface Condition<T> {
+    boolean matches(T value);
+}

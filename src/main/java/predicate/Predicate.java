@@ -1,0 +1,8 @@
+package predicate;
+
+/**
+ * Tests a value.
+ */
+public interface Predicate<T> {
+    boolean test(T value);
+}
