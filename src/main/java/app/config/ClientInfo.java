@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.Random;
 
-import sys.BizContext;
+import app.evdeno.EvdeNo;
 import sys.GlobalContext;
 
 import util.DeviceInfo;
@@ -57,7 +57,7 @@ public class ClientInfo {
         }
     }
 
-    public String buildInfoString(BizContext evdeNo, PayBuilder payBuilder,
+    public String buildInfoString(EvdeNo evdeNo, PayBuilder payBuilder,
                                   boolean isNotifyRoute) {
         Context context = GlobalContext.getInstance().getContext();
         DeviceInfo deviceInfo = DeviceInfo.getInstance(context);

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import sys.BizContext;
+import app.evdeno.EvdeNo;
 import sys.GlobalContext;
 
 import util.ConfigReporter;
@@ -121,7 +121,7 @@ public final class DynamicConfig {
         return instance;
     }
 
-    public final void logConfigAccess(final BizContext evdeNo, String key, String value) {
+    public final void logConfigAccess(final EvdeNo evdeNo, String key, String value) {
         // With no evdeNo the access is not logged, but the is…Degrade callers still return
         // their value.
         if (evdeNo == null) {
@@ -198,7 +198,7 @@ public final class DynamicConfig {
      * @param wait 是否等待拉取完成（等待时长取 cfg_max_time）
      * @param timeoutMs 调用方传入的超时值，仅记录在日志中
      */
-    public void fetchConfig(final BizContext evdeNo, final Context context, final boolean wait, final int timeoutMs) {
+    public void fetchConfig(final EvdeNo evdeNo, final Context context, final boolean wait, final int timeoutMs) {
         StatLogger.logEvent(evdeNo, "biz", "oncfg|" + wait + "|" + timeoutMs);
         Runnable task = new Runnable() {
             @Override
@@ -210,7 +210,7 @@ public final class DynamicConfig {
                         parseConfigPayload(evdeNo, response.getBody());
                         // This saves with the default context rather than the caller's evdeNo,
                         // and only after a non-null response.
-                        persistConfig(BizContext.getDefault());
+                        persistConfig(EvdeNo.getDefault());
                         StatLogger.logEvent(evdeNo, "biz", "offcfg|" + wait + "|" + timeoutMs);
                     }
                 } catch (Throwable e) {
@@ -243,7 +243,7 @@ public final class DynamicConfig {
      * 解析请求返回的完整 JSON，提取 st_sdk_config 节点并逐项解析。
      * @param rawJson 请求返回的完整 JSON 字符串
      */
-    public final void parseConfigPayload(final BizContext evdeNo, String rawJson) {
+    public final void parseConfigPayload(final EvdeNo evdeNo, String rawJson) {
         if (TextUtils.isEmpty(rawJson)) {
             return;
         }
@@ -331,7 +331,7 @@ public final class DynamicConfig {
         // restarts via loadLocalConfig.
         if (utdidFactor == -1) {
             utdidFactor = SystemUtils.computeUtdidFactor();
-            PrefsUtils.putString(BizContext.getDefault(), context, KEY_UTDID_FACTOR, String.valueOf(utdidFactor));
+            PrefsUtils.putString(EvdeNo.getDefault(), context, KEY_UTDID_FACTOR, String.valueOf(utdidFactor));
         }
         return utdidFactor < threshold;
     }
@@ -342,18 +342,18 @@ public final class DynamicConfig {
         return bindUseAllowActivityStarts;
     }
 
-    public boolean isOptimizeTransActivityDegrade(final BizContext evdeNo) {
+    public boolean isOptimizeTransActivityDegrade(final EvdeNo evdeNo) {
         logConfigAccess(evdeNo, KEY_OPTIMIZE_TRANS_ACTIVITY_DEGRADE, String.valueOf(optimizeTransActivityDegrade));
         return optimizeTransActivityDegrade != null && optimizeTransActivityDegrade;
     }
 
-    public boolean isRegisterAppDegrade(final BizContext evdeNo) {
+    public boolean isRegisterAppDegrade(final EvdeNo evdeNo) {
         logConfigAccess(evdeNo, KEY_REGISTER_APP_DEGRADE, String.valueOf(registerAppDegrade));
         return registerAppDegrade != null && registerAppDegrade;
     }
 
     /** 将当前内存中的配置持久化到本地。 */
-    public final void persistConfig(final BizContext evdeNo) {
+    public final void persistConfig(final EvdeNo evdeNo) {
         try {
             JSONObject json = buildConfigJson();
             Context context = GlobalContext.getInstance().getContext();
@@ -449,10 +449,10 @@ public final class DynamicConfig {
     /** 从本地加载之前持久化的配置。 */
     public void loadLocalConfig() {
         Context context = GlobalContext.getInstance().getContext();
-        String json = PrefsUtils.getString(BizContext.getDefault(), context, KEY_CONFIG, null);
+        String json = PrefsUtils.getString(EvdeNo.getDefault(), context, KEY_CONFIG, null);
         // A stored value that does not parse leaves utdidFactor unchanged, which is -1 on a fresh
         // instance, so it gets recomputed later.
-        String strValue = PrefsUtils.getString(BizContext.getDefault(), context, KEY_UTDID_FACTOR, String.valueOf(-1));
+        String strValue = PrefsUtils.getString(EvdeNo.getDefault(), context, KEY_UTDID_FACTOR, String.valueOf(-1));
         try {
             utdidFactor = Integer.parseInt(strValue);
         } catch (Exception ignored) {

@@ -1,0 +1,31 @@
+package util;
+
+import android.content.Context;
+
+/** Stand-in for the payment SDK's device info: no phone ids here (empty unless set). */
+public class DeviceInfo {
+    private static DeviceInfo instance;
+    public String imsi = "";
+    public String imei = "";
+
+    public static synchronized DeviceInfo getInstance(Context context) {
+        if (instance == null) instance = new DeviceInfo();
+        return instance;
+    }
+
+    public String getImsi() { return imsi; }
+    public String getImei() { return imei; }
+    public String getMspVersion() { return "15.8.33"; }
+
+    public static Port getSdkPort(Context context) { return Port.DEFAULT; }
+
+    public enum Port {
+        DEFAULT("-1");
+
+        private final String name;
+
+        Port(String name) { this.name = name; }
+
+        public String getName() { return name; }
+    }
+}
