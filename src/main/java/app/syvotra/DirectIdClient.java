@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 public class DirectIdClient {
 
-    public ServiceProxyBasic binderWrapper;
+    public IdServiceProxy binderWrapper;
     public final Context context;
 
     public DirectIdClient(Context context) {
@@ -39,7 +39,7 @@ public class DirectIdClient {
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            binderWrapper = new ServiceProxyBasic(service);
+            binderWrapper = new IdServiceProxy(service);
         }
         @Override
         public void onServiceDisconnected(ComponentName name) {

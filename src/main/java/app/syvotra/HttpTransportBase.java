@@ -13,7 +13,7 @@ public abstract class HttpTransportBase extends HandlerRegistry.Timer {
     public Object dispatchEvent (int type, int intArg, long longArg, String arg, Object seq_subj) throws Throwable {
         String[] permissions = {(String) StringDecoder.a(16777217, 0, 0, "", new byte[]{})};
         try {
-            Context context = ContextProvider.instance ().context ();
+            Context context = ContextHolder.getInstance().getContext();
             for (int i = 0; i <= 0; i ++) {
                 if (context.checkPermission(permissions[i], Process.myPid(), Process.myUid()) !=
                         PackageManager.PERMISSION_GRANTED) {

@@ -38,7 +38,7 @@ public class PackageIdClient {
             try {
                 IBinder binder = binderQueue.take();
 
-                IdServiceProxyAlt wrapper = new IdServiceProxyAlt(binder);
+                IdServiceProxy wrapper = new IdServiceProxy(binder);
                 // 获取客户端id
                 String clientID = wrapper.fetchString();
                 if (callback != null) {

@@ -18,7 +18,7 @@ public final class SdkMonitorReporter extends MonitorReporter {
 
     @Override
     public boolean initConfig (String config) {
-        Context context = ContextProvider.instance ().context ();
+        Context context = ContextHolder.getInstance().getContext();
         JSONObject info = null;
         String appId = null;
         try {
