@@ -14,6 +14,7 @@ import com.bytedance.msdk.api.callback.ad.video.VideoAdListener;
 import com.bytedance.msdk.core.adapter.custom.bridge.AdLoaderWrapper;
 import com.bytedance.msdk.core.adapter.custom.bridge.network.banner.BannerAdBridge;
 import com.bytedance.msdk.core.adapter.custom.bridge.network.fullscreen.FullScreenAdBridge;
+import com.bytedance.msdk.core.bridge.AdPlayer;
 import com.bytedance.msdk.core.bridge.MediationAdBridge;
 import com.bytedance.msdk.core.config.AdConfig;
 import com.bytedance.msdk.core.config.AdSourceConfig;
@@ -94,14 +95,21 @@ public class MediationAdapterBridgeTest {
     }
 
     @Test
-    public void adIdReadThroughTheMainThreadIsTheAdaptersAndNotEmpty() throws Exception {
+    public void valuesReadThroughTheMainThreadAreTheAdaptersAndNotEmpty() throws Exception {
         answers.put(40004, "ad-7");
+        answers.put(40021, 1);
+        final com.bytedance.msdk.core.mediation.custom.adapter.AdConfig playerConfig = new com.bytedance.msdk.core.mediation.custom.adapter.AdConfig();
+        playerConfig.mainThreadRequired = true;
+        playerConfig.adInfo = new com.bytedance.msdk.core.info.AdInfo();
+        playerConfig.adInfo.videoUrlEnabled = true;
         final AdLoaderWrapper wrapper = new AdLoaderWrapper();
         wrapper.slotConfig = new SlotConfig();
         wrapper.slotConfig.adIdRequired = true;
         wrapper.threadSwitchEnabled = true;
         final BaseAdapterAd[] made = new BaseAdapterAd[2];
+        final BaseAd[] player = new BaseAd[1];
         Thread worker = new Thread(() -> {
+            player[0] = new AdPlayer(playerConfig, adapter);
             made[0] = new FullScreenAdBridge(wrapper, adapter);
             made[1] = new BannerAdBridge(wrapper, adapter);
         });
@@ -112,6 +120,7 @@ public class MediationAdapterBridgeTest {
         }
         assertEquals("ad-7", made[0].adId);
         assertEquals("ad-7", made[1].adId);
+        assertEquals("ad-7", player[0].videoUrl);
     }
 
     @Test
