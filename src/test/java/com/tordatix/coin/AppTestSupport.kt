@@ -1,0 +1,80 @@
+package com.tordatix.coin
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import appserver.AppServer
+import com.next.easynavigation.view.EasyNavigationBar
+import com.rainy.base.databinding.DialogPrivacyBinding
+import com.tordatix.base.utils.AppStatus
+import com.tordatix.coin.ui.act.MainAct
+import com.tordatix.coin.ui.act.SplashAct
+import com.tordatix.dialog.BindDialog
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Starts the app as its host does here: the local server stand-in, the manifest's Application (it reads the
+ * server's address when it is built, so [startServer] runs from a @BeforeClass) and the launcher activity.
+ */
+object AppTestSupport {
+    private var server: AppServer? = null
+
+    @JvmStatic
+    fun startServer(): AppServer = server ?: AppServer.start(0).also {
+        server = it
+        System.setProperty("app.server.url", it.url())
+    }
+
+    /** Runs the main looper (and its clock, by [ms]) until [done], letting the HTTP threads answer. */
+    fun waitUntil(ms: Long = 0, done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The launcher activity, started as a first start (or as the splash for [intent]). */
+    fun splash(intent: Intent? = null): ActivityController<SplashAct> {
+        AppStatus.setFirstCreate(true)
+        return Robolectric.buildActivity(SplashAct::class.java, intent).setup()
+    }
+
+    fun privacyDialog(act: SplashAct): DialogPrivacyBinding {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = act.supportFragmentManager.fragments.filterIsInstance<BindDialog<*>>().first()
+        return dialog.binding as DialogPrivacyBinding
+    }
+
+    /** From the launcher: agree to the privacy dialog (first start), activation, config, splash ad, then main. */
+    fun startMain(): ActivityController<MainAct> {
+        val splash = splash()
+        if (!AppStatus.isAgree()) privacyDialog(splash.get()).textAction.performClick()
+        var main: Intent? = null
+        waitUntil(500) { main = nextStarted()?.takeIf { it.component?.className == MainAct::class.java.name }; main != null }
+        return Robolectric.buildActivity(MainAct::class.java, main).setup()
+    }
+
+    /** Taps tab [index] of the main screen's bottom bar. */
+    fun tab(main: Activity, index: Int) {
+        val bar = main.findViewById<EasyNavigationBar>(R.id.enb_content)!!
+        ((bar.getChildAt(2) as LinearLayout).getChildAt(index)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Every text on screen, depth first. */
+    fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+}
