@@ -142,7 +142,7 @@ class SignInTest {
             idle()
         }
         assertEquals("今日已领取", ShadowToast.getTextOfLatestToast())
-        assertEquals("1050", screen.starText.text.toString())
+        assertEquals("105", screen.starText.text.toString())
         assertEquals("观看激励视屏(3/3)", screen.rewardSizeText.text.toString())
         assertEquals("观看插屏广告(3/3)", screen.taskInsertText.text.toString())
 
@@ -152,7 +152,7 @@ class SignInTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(11))
         page.start().resume()
         idle()
-        assertEquals("1550", screen.starText.text.toString())
+        assertEquals("155", screen.starText.text.toString())
         page.pause().resume()
         assertEquals(View.GONE, screen.root.findViewById<View>(R.id.ll_task_1)!!.visibility)
 

@@ -14,6 +14,7 @@ import com.tordatix.base.utils.AppStatus
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.SplashAct
 import com.tordatix.dialog.BindDialog
+import com.tordatix.utils.ActivityManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +44,12 @@ object AppTestSupport {
         throw AssertionError("timed out")
     }
 
+    /** Finishes the activities earlier tests left open (the app's ActivityManager keeps them), so screens start over nothing. */
+    @JvmStatic
+    fun finishActivities() {
+        while (true) (ActivityManager.topActivity() ?: return).finish()
+    }
+
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** The launcher activity, started as a first start (or as the splash for [intent]). */
@@ -59,6 +66,7 @@ object AppTestSupport {
 
     /** From the launcher: agree to the privacy dialog (first start), activation, config, splash ad, then main. */
     fun startMain(): ActivityController<MainAct> {
+        finishActivities()
         val splash = splash()
         if (!AppStatus.isAgree()) privacyDialog(splash.get()).textAction.performClick()
         var main: Intent? = null

@@ -99,6 +99,7 @@ class UtilsTest {
 
     @Test
     fun startActOutsideAndOverAnActivity() {
+        com.tordatix.coin.AppTestSupport.finishActivities()
         startAct(Activity::class.java) { putExtra("k", 1) }
         val fromApp = shadowOf(app).nextStartedActivity
         assertEquals(1, fromApp.getIntExtra("k", 0))

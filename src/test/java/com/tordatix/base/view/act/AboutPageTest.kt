@@ -26,6 +26,7 @@ class AboutPageTest {
 
     @Test
     fun startAboutShowsNameAndVersion() {
+        com.tordatix.coin.AppTestSupport.finishActivities()
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         BasicUtil.startAbout("#123456")
