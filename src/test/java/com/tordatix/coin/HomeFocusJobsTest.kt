@@ -78,6 +78,7 @@ class HomeFocusJobsTest {
 
     @Before
     fun setUp() {
+        AppTestSupport.finishActivities()
         ShareVM.tag.value = "请选择专注标签"
         ShareVM.tagID.value = "-1"
         ShareVM.isVisTomato.value = true
@@ -89,9 +90,10 @@ class HomeFocusJobsTest {
         (CommonUserVM.isLogIn() as MutableLiveData).value = true
     }
 
-    /** The shared view models outlive a test: close its screens so their observers go. */
+    /** The shared view models and the app's activity list outlive a test: close its screens. */
     @After
     fun tearDown() {
+        AppTestSupport.finishActivities()
         controllers.reversed().forEach { it.pause().stop().destroy() }
         (CommonUserVM.isVIP() as MutableLiveData).value = false
     }
