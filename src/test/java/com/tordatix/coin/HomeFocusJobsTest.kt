@@ -41,6 +41,7 @@ import com.tordatix.coin.util.DbUtils
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.dialog.BindDialog
 import com.tordatix.utils.sp.spGetInt
+import com.tordatix.utils.sp.spGetString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -58,6 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -184,10 +186,22 @@ class HomeFocusJobsTest {
         val stored = LitePal.findAll(TagDb::class.java).single()
         assertEquals("读书", stored.name)
 
-        // choose it: shared tag and id, dialog closed, home shows it
-        tagRow(tags.recyclerTags, 1).container.performClick()
+        val row = tagRow(tags.recyclerTags, 1)
+
+        // an empty or taken name adds nothing
+        for ((name, told) in listOf("" to "请输入标签", "读书" to "已有相同标签")) {
+            holder(tags.recyclerTags, 0).performClick()
+            dialog<DialogTagReNameBinding>(act).apply { etTag.setText(name); llEdit.performClick() }
+            idle()
+            assertEquals(told, ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals(1, LitePal.count(TagDb::class.java))
+
+        // choose it: shared tag and id (kept in preferences), dialog closed, home shows it
+        row.container.performClick()
         idle()
         assertEquals("读书" to stored.customId, ShareVM.tag.value to ShareVM.tagID.value)
+        assertEquals("读书", spGetString("sp_constant.KEY_CURRENT_TAG", ""))
         assertEquals("读书", home.binding.tagText.text.toString())
 
         // edit mode: rename and recolour (past the click throttle)
