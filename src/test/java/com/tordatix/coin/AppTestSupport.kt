@@ -28,6 +28,8 @@ import java.time.Duration
 object AppTestSupport {
     private var server: AppServer? = null
 
+    fun server(): AppServer = server!!
+
     @JvmStatic
     fun startServer(): AppServer = server ?: AppServer.start(0).also {
         server = it
@@ -54,7 +56,8 @@ object AppTestSupport {
 
     /** The launcher activity, started as a first start (or as the splash for [intent]). */
     fun splash(intent: Intent? = null): ActivityController<SplashAct> {
-        AppStatus.setFirstCreate(true)
+        AppStatus.setFirstCreate(true) // process-wide state starts over, as in a new process
+        AppStatus.isUninstall = false
         return Robolectric.buildActivity(SplashAct::class.java, intent).setup()
     }
 
@@ -71,6 +74,7 @@ object AppTestSupport {
         if (!AppStatus.isAgree()) privacyDialog(splash.get()).textAction.performClick()
         var main: Intent? = null
         waitUntil(500) { main = nextStarted()?.takeIf { it.component?.className == MainAct::class.java.name }; main != null }
+        splash.pause().stop().destroy() // it finished itself
         return Robolectric.buildActivity(MainAct::class.java, main).setup()
     }
 
