@@ -98,6 +98,8 @@ class HomeFocusJobsTest {
         AppTestSupport.finishActivities()
         controllers.reversed().forEach { it.pause().stop().destroy() }
         (CommonUserVM.isVIP() as MutableLiveData).value = false
+        (CommonUserVM.isLogIn() as MutableLiveData).value = false
+        ShareVM.isEnableNotify.value = false
     }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
