@@ -1,6 +1,10 @@
 package com.tordatix.coin
 
+import android.app.usage.UsageEvents.Event
+import android.app.usage.UsageStatsManager
+import android.content.Intent
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
@@ -9,12 +13,19 @@ import androidx.fragment.app.FragmentActivity
 import com.tordatix.coin.databinding.DialogNoPlayBinding
 import com.tordatix.coin.databinding.ItemNoPlayBinding
 import com.tordatix.coin.databinding.ItemSelectAppBinding
+import com.tordatix.coin.databinding.ServiceWindowsNoPlayHomeBinding
+import com.tordatix.coin.service.NoPlayService
 import com.tordatix.coin.ui.act.SelectAppAct
 import com.tordatix.coin.ui.dialog.NoPlayDialog
 import com.tordatix.dialog.BindDialog
+import com.tordatix.ui.view.suspend.SuspendWindowVM
 import com.tordatix.utils.sp.spGetBoolean
 import com.tordatix.utils.sp.spPutBoolean
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.util.concurrent.TimeUnit
 import com.tordatix.coin.vm.SelectDetailVM
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.utils.Utils
@@ -79,5 +90,31 @@ class NoPlayTest {
 
         dialog.containerLayout.performClick()
         assertEquals(false, asked)
+    }
+
+    /** The service floats a timer; an app outside the whitelist gets the overlay, whose button goes home. */
+    @Test
+    fun serviceCoversAppsOutsideTheWhitelist() {
+        spPutBoolean("sp_constant.KEY_APP_SELECT" + "p.wx", true)
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java))
+        val service = Robolectric.buildService(NoPlayService::class.java).create()
+        assertEquals(true, SuspendWindowVM.mapService["NoPlayService"]?.value)
+        assertEquals(1, windows.views.size)
+
+        usage.addEvent("p.wx", System.currentTimeMillis() - 2000, Event.ACTIVITY_RESUMED)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(1, windows.views.size)
+        usage.addEvent("p.zfb", System.currentTimeMillis() - 1000, Event.ACTIVITY_RESUMED)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val home = DataBindingUtil.getBinding<ServiceWindowsNoPlayHomeBinding>(windows.views[1])!!
+        assertEquals("支付宝", home.tvApp.text.toString())
+        home.tvSure.performClick()
+        assertEquals(Intent.CATEGORY_HOME, shadowOf(app).nextStartedActivity.categories.single())
+        assertEquals(1, windows.views.size)
+
+        service.destroy()
+        assertEquals(false, SuspendWindowVM.mapService["NoPlayService"]?.value)
+        assertEquals(0, windows.views.size)
     }
 }
