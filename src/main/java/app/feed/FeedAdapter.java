@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0;
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0O0;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 import com.bytedance.sdk.component.widget.recycler.RecyclerView;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.event.EventHandler;
+import app.event.ActionListener;
 import app.event.EventInterceptor;
 import app.event.TemplateParser;
 import app.event.TemplateRenderer;
@@ -33,7 +33,7 @@ public class FeedAdapter extends RecyclerView.dq<RecyclerView.k> {
   public Context context;
   public BindListener bindListener;
   public Object payload;
-  public EventHandler resources;
+  public ActionListener resources;
   public EventInterceptor eventSink;
   public WidgetCallback config;
   public Map<Integer, TemplateParser.TemplateNode> cachedViews;
@@ -81,7 +81,7 @@ public class FeedAdapter extends RecyclerView.dq<RecyclerView.k> {
     TemplateParser.TemplateNode templateNode = cachedViews.get(viewType);
     TemplateRenderer binder = new TemplateRenderer(context);
     OooO0OO<View> viewNode = binder.createRootWidget(templateNode);
-    binder.applyDataRecursively(viewNode);
+    binder.applyData(viewNode, binder.data);
     // A null root widget yields a bare View holder, so the list still receives a holder for that
     // position.
     if (viewNode != null) {
@@ -135,7 +135,7 @@ public class FeedAdapter extends RecyclerView.dq<RecyclerView.k> {
         bindViewTree(context, data, feedCardViewHolder.getItem());
         if (position == 0 && callback != null && firstBind) {
           firstBind = false;
-          callback.onItemHidden(feedCardViewHolder.item);
+          callback.onItemShown(feedCardViewHolder.item);
         }
       }
     }
@@ -167,14 +167,14 @@ public class FeedAdapter extends RecyclerView.dq<RecyclerView.k> {
     @Override
     public void onVisible() {
       if (callback != null) {
-        callback.onItemHidden(item);
+        callback.onItemShown(item);
       }
     }
 
     @Override
     public void onHidden() {
       if (callback != null) {
-        callback.onItemShown(item);
+        callback.onItemHidden(item);
       }
     }
 
@@ -190,7 +190,7 @@ public class FeedAdapter extends RecyclerView.dq<RecyclerView.k> {
     }
   }
 
-  public void setResources(EventHandler resources) {
+  public void setResources(ActionListener resources) {
     this.resources = resources;
   }
 

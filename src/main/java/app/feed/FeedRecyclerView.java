@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.adsdk.zenvivex.layout.OooO0O0;
-import com.bytedance.adsdk.zenvivex.layout.OooO0OO;
+import com.bytedance.adsdk.ugeno.ox.OooO0O0;
+import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 import com.bytedance.sdk.component.widget.recycler.RecyclerView;
 import com.bytedance.sdk.component.widget.recycler.s;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.event.TemplateParser;
 
-import app.util.DensityConverter;
+import util.DensityConverter;
 
 import org.json.JSONObject;
 
@@ -80,7 +80,7 @@ public class FeedRecyclerView extends OooO0O0<RecyclerView> {
       int startPosition = items.size();
       items.addAll(additionalItems);
       adapter.addItems(additionalItems);
-      adapter.dq(startPosition, items.size());
+      adapter.dq(startPosition, additionalItems.size());
     }
   }
 

@@ -10,8 +10,8 @@ import android.view.Gravity;
 import com.bytedance.adsdk.ugeno.widget.text.OooO0O0;
 import com.bytedance.adsdk.ugeno.widget.text.UGTextView;
 
-import engine.ImageLoader;
-import engine.UGenEngine;
+import app.swiper.ImageLoader;
+import app.swiper.ComponentManager;
 
 import util.DensityConverter;
 import util.ColorParser;
@@ -28,7 +28,7 @@ public class TextWidget extends OooO0O0 {
     public boolean hasHighlightTextColor;
     public boolean hasHighlightBackground;
     public String highlightBackgroundImage;
-    public ColorParser.GradientColor highlightBackgroundDrawable;
+    public ColorParser.Gradient highlightBackgroundDrawable;
     public String imageUrl;
 
     public TextWidget(Context context) {
@@ -84,13 +84,13 @@ public class TextWidget extends OooO0O0 {
             }
         }
         // Remote images load asynchronously, so the icon can appear after p() returns.
-        UGenEngine.getInstance().getImageLoader().loadImage(this.ig_3, imageUrl, new ImageLoader.Callback() {
+        ComponentManager.getInstance().getImageLoader().loadImageAsync(this.ig_3, imageUrl, new ImageLoader.BitmapCallback() {
             @Override
             public void onBitmapLoaded(final Bitmap bitmap) {
                 if (bitmap == null) return;
                 // The callback may arrive off the main thread; view changes are posted to the UI
                 // thread.
-                DensityConverter.runOnUiThread(new Runnable() {
+                DensityConverter.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         Drawable bitmapDrawable = new BitmapDrawable(s_3.getResources(), bitmap);
