@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -16,7 +15,6 @@ import com.tordatix.coin.databinding.ItemSelectAppBinding
 import com.tordatix.coin.databinding.ServiceWindowsNoPlayHomeBinding
 import com.tordatix.coin.service.NoPlayService
 import com.tordatix.coin.ui.act.SelectAppAct
-import com.tordatix.coin.ui.dialog.NoPlayDialog
 import com.tordatix.dialog.BindDialog
 import com.tordatix.ui.view.suspend.SuspendWindowVM
 import com.tordatix.utils.sp.spGetBoolean
@@ -32,6 +30,7 @@ import com.tordatix.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +41,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class NoPlayTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { AppTestSupport.startServer() }
+    }
 
     @Before
     fun apps() {
@@ -64,15 +68,16 @@ class NoPlayTest {
         assertEquals(names.subList(1, 3), vm.data.value?.map { it.name })
     }
 
-    /** The dialog lists the whitelist after an add tile that opens SelectAppAct, whose switches save the choice. */
+    /** From the mine tab: the dialog lists the whitelist after an add tile opening SelectAppAct, whose switches save the
+     *  choice; start starts the service. */
     @Test
     fun dialogShowsWhitelistChosenInSelectApp() {
         spPutBoolean("sp_constant.KEY_APP_SELECT" + "p.wx", true)
-        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        var asked: Boolean? = null
-        NoPlayDialog().show(act) { asked = it }
-        waitFor { act.supportFragmentManager.fragments.isNotEmpty() }
-        val dialog = (act.supportFragmentManager.fragments.single() as BindDialog<*>).binding as DialogNoPlayBinding
+        val (main, mine) = openMine()
+        mine.linearLayout.performClick()
+        val fragments = { main.get().supportFragmentManager.fragments }
+        waitFor { fragments().any { it is BindDialog<*> } }
+        val dialog = fragments().filterIsInstance<BindDialog<*>>().single().binding as DialogNoPlayBinding
         waitFor { dialog.recyclerView.findViewHolderForAdapterPosition(1) != null }
         val names = (0..1).map { DataBindingUtil.getBinding<ItemNoPlayBinding>(dialog.recyclerView.getChildAt(it))!! }
         assertEquals(listOf("添加", "微信"), names.map { (it.root as ViewGroup).children.filterIsInstance<TextView>().single().text.toString() })
@@ -89,7 +94,7 @@ class NoPlayTest {
         assertTrue(spGetBoolean("sp_constant.KEY_APP_SELECT" + "p.zfb"))
 
         dialog.containerLayout.performClick()
-        assertEquals(false, asked)
+        assertEquals(NoPlayService::class.java.name, shadowOf(app).nextStartedService.component?.className)
     }
 
     /** The service floats a timer; an app outside the whitelist gets the overlay, whose button goes home. */

@@ -5,7 +5,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import com.tordatix.coin.databinding.FgMineBindingImpl
+import com.tordatix.coin.ui.act.MainAct
+import com.tordatix.coin.ui.fg.MineFg
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -30,4 +34,12 @@ fun waitFor(done: () -> Boolean) {
         if (done()) return
         Thread.sleep(10)
     }
+}
+
+/** Starts the app from its launcher to the mine tab (the server stand-in must be started); gives the tab's binding. */
+fun openMine(): Pair<ActivityController<MainAct>, FgMineBindingImpl> {
+    val main = AppTestSupport.startMain()
+    AppTestSupport.tab(main.get(), 3)
+    val mine = main.get().supportFragmentManager.fragments.filterIsInstance<MineFg>().single()
+    return main to mine.binding as FgMineBindingImpl
 }

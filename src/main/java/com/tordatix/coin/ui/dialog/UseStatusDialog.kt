@@ -10,6 +10,7 @@ import com.tordatix.base.BaseViewModel
 import com.tordatix.coin.R
 import com.tordatix.coin.databinding.DialogUseStatusAppBinding
 import com.tordatix.coin.databinding.DialogUseStatusBinding
+import com.tordatix.coin.ui.act.UseStatusAct
 import com.tordatix.coin.util.UseStatusUtil
 import com.tordatix.dialog.bottomDialog
 import com.tordatix.ui.view.suspend.SuspendWindowVM
@@ -18,6 +19,11 @@ import com.tordatix.utils.Utils
 class UseStatusDialog {
 
     fun show(context: FragmentActivity) {
+        // 两个权限都有了就直接看使用情况
+        if (UseStatusUtil.hasUsageStatsPermission() && SuspendWindowVM.checkSuspendPermission()) {
+            context.startActivity(Intent(context, UseStatusAct::class.java))
+            return
+        }
         bottomDialog {
             setRadius(40f)
             setDimAmount(0.7f)
