@@ -19,6 +19,7 @@ class ActionBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     init {
         setIcon(com.rainy.ui.view.R.drawable.ic_action_back)
+        setDark(false)
     }
 
     fun setBack(action: () -> Unit) {
