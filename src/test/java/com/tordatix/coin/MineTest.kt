@@ -56,6 +56,7 @@ class MineTest {
         val mine = mine()
         assertEquals("ID: ${CommonUserVM.userId.value}", mine.tvUserId.text.toString())
         assertEquals(View.VISIBLE, mine.tvVip.visibility) // the badge says "非会员": it shows until the user is a member
+        CommonUserVM.exit() // a guest (earlier tests may have logged in)
         assertEquals(LogInAct::class.java.name, open(mine.imageView).component!!.className)
     }
 
