@@ -59,7 +59,7 @@ public class ActTipBindingImpl extends ActTipBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.view.View) bindings[5];
         this.mboundView5.setTag(null);
-        this.blurView.setTag(null);
+        this.flCancel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
