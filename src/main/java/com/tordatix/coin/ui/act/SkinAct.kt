@@ -40,6 +40,8 @@ class SkinAct : BaseMVVMActivity<ActSkinBinding, DefaultVM>() {
             actionAct = {
                 this@SkinAct
             }
+            // Its onResume refreshes the list (e.g. after an exchange in SkinPreAct).
+            lifecycle.addObserver(this)
         }
     }
 
