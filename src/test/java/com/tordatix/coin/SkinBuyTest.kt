@@ -1,0 +1,99 @@
+package com.tordatix.coin
+
+import androidx.recyclerview.widget.RecyclerView
+import com.tordatix.base.utils.BasicUtil
+import com.tordatix.coin.AppTestSupport.nextStarted
+import com.tordatix.coin.AppTestSupport.startMain
+import com.tordatix.coin.AppTestSupport.waitUntil
+import com.tordatix.coin.databinding.ActBuyBindingImpl
+import com.tordatix.coin.dto.SkinDto
+import com.tordatix.coin.ui.act.BuyAct
+import com.tordatix.coin.ui.act.SkinAct
+import com.tordatix.coin.ui.act.SkinPreAct
+import com.tordatix.coin.ui.act.TipAct
+import com.tordatix.coin.ui.fg.HomeFg
+import com.tordatix.coin.util.DbUtils
+import com.tordatix.coin.vm.ShareVM
+import com.tordatix.login.WechatUtil
+import com.tordatix.login.act.LogInAct
+import com.tordatix.login.ktx.loginWithWechat
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The skin shop from the home pet, and the VIP purchase from the main screen's no-ad button. */
+@RunWith(RobolectricTestRunner::class)
+class SkinBuyTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { AppTestSupport.startServer() }
+    }
+
+    private fun RecyclerView.click(pos: Int) {
+        waitUntil { findViewHolderForAdapterPosition(pos) != null }
+        findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
+    /** The shop shows the points (tip screen on tap); exchanging a locked skin takes its points and unlocks it; a tap then applies it. */
+    @Test
+    fun exchangeTakesPointsThenTheSkinApplies() {
+        val main = startMain().get()
+        ShareVM.skinSelect1.value = true
+        ShareVM.skinSelectPos.value = 0
+        DbUtils.favorableAllSize.value = 150
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFg>().first().binding.lottieView.performClick()
+        val shop = Robolectric.buildActivity(SkinAct::class.java, nextStarted()).setup()
+        val grid = shop.get().binding
+        assertEquals("150/3000", grid.textView2.text.toString())
+        assertEquals(150, grid.progressBar.progress)
+        assertEquals(7, grid.vm!!.data.value!!.size)
+        grid.llTip.performClick()
+        val tip = Robolectric.buildActivity(TipAct::class.java, nextStarted()).setup().get()
+        tip.binding.flCancel.performClick()
+        assertTrue(tip.isFinishing)
+
+        grid.recyclerView.click(1)
+        assertEquals("chick", ShareVM.lottiePath.value)
+        val preview = Robolectric.buildActivity(SkinPreAct::class.java, nextStarted()).setup().get()
+        assertEquals("100兑换", preview.binding.tvHeart.text.toString())
+        preview.binding.llData.performClick()
+        assertEquals(50, DbUtils.favorableAllSize.value)
+        assertTrue(preview.isFinishing)
+
+        shop.pause().resume()
+        val cat: SkinDto = grid.vm!!.data.value!![1]
+        assertFalse(cat.isLock)
+        assertTrue(cat.isSelect)
+        grid.recyclerView.click(1)
+        assertEquals("cat", ShareVM.lottiePath.value)
+        assertTrue(ShareVM.lottieUrl.value!!.endsWith("cat"))
+    }
+
+    /** Buying asks for sign-in first; then the order is made on the server and the payment answers unpaid. */
+    @Test
+    fun purchaseEndsUnpaidAndTheUserStaysNonVip() {
+        val main = startMain().get()
+        main.clickNoAdView()
+        val buy = Robolectric.buildActivity(BuyAct::class.java, nextStarted()).setup().get()
+        val binding = buy.binding as ActBuyBindingImpl
+        waitUntil { binding.recyclerView.adapter?.itemCount == 3 }
+        binding.layoutB.performClick()
+        assertEquals(1, buy.viewModel.buyType.value)
+
+        binding.textB.performClick()
+        assertEquals(LogInAct::class.java.name, nextStarted()?.component?.className)
+        WechatUtil.appId = "wx-app"
+        BasicUtil.loginWithWechat({}, { throw it })
+        waitUntil(600) { BasicUtil.isLogin() }
+        binding.textB.performClick()
+        waitUntil(100) { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        assertFalse(BasicUtil.isVIP())
+        assertFalse(buy.isFinishing)
+    }
+}
