@@ -1,5 +1,6 @@
 package com.tordatix.coin
 
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.AppTestSupport.nextStarted
@@ -7,6 +8,7 @@ import com.tordatix.coin.AppTestSupport.startMain
 import com.tordatix.coin.AppTestSupport.waitUntil
 import com.tordatix.coin.databinding.ActBuyBindingImpl
 import com.tordatix.coin.dto.SkinDto
+import com.tordatix.coin.resp.SkinResp
 import com.tordatix.coin.ui.act.BuyAct
 import com.tordatix.coin.ui.act.SkinAct
 import com.tordatix.coin.ui.act.SkinPreAct
@@ -25,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The skin shop from the home pet, and the VIP purchase from the main screen's no-ad button. */
@@ -36,7 +40,7 @@ class SkinBuyTest {
     }
 
     private fun RecyclerView.click(pos: Int) {
-        waitUntil { findViewHolderForAdapterPosition(pos) != null }
+        waitUntil(600) { findViewHolderForAdapterPosition(pos) != null } // past the list's 500 ms click interval
         findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
     }
 
@@ -73,6 +77,22 @@ class SkinBuyTest {
         grid.recyclerView.click(1)
         assertEquals("cat", ShareVM.lottiePath.value)
         assertTrue(ShareVM.lottieUrl.value!!.endsWith("cat"))
+    }
+
+    /** Too few points: the exchange is refused; nothing is taken or unlocked. */
+    @Test
+    fun tooFewPointsRefuseTheExchange() {
+        DbUtils.favorableAllSize.value = 50
+        ShareVM.skinSelect2.value = true
+        val intent = Intent(RuntimeEnvironment.getApplication(), SkinPreAct::class.java)
+            .putExtra(SkinPreAct.DATA, SkinResp.getRefreshSkinList()[2]).putExtra(SkinPreAct.POS, 2)
+            .putStringArrayListExtra(SkinPreAct.LIST_DATA, arrayListOf("https://cdn.example/skin/lottie/dog1.json"))
+        val preview = Robolectric.buildActivity(SkinPreAct::class.java, intent).setup().get()
+        preview.binding.llData.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("当前专注积分不足，继续加油哦", ShadowToast.getTextOfLatestToast())
+        assertEquals(50, DbUtils.favorableAllSize.value)
+        assertTrue(ShareVM.skinSelect2.value!! && !preview.isFinishing)
     }
 
     /** Buying asks for sign-in first; then the order is made on the server and the payment answers unpaid. */
