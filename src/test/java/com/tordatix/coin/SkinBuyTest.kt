@@ -3,6 +3,7 @@ package com.tordatix.coin
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.base.view.act.WebAct
 import com.tordatix.coin.AppTestSupport.nextStarted
 import com.tordatix.coin.AppTestSupport.startMain
 import com.tordatix.coin.AppTestSupport.waitUntil
@@ -95,7 +96,7 @@ class SkinBuyTest {
         assertTrue(ShareVM.skinSelect2.value!! && !preview.isFinishing)
     }
 
-    /** Buying asks for sign-in first; then the order is made on the server and the payment answers unpaid. */
+    /** Buying asks for sign-in first; then the order is made on the server and the payment answers unpaid. Terms page; close. */
     @Test
     fun purchaseEndsUnpaidAndTheUserStaysNonVip() {
         val main = startMain().get()
@@ -115,5 +116,9 @@ class SkinBuyTest {
         waitUntil(100) { ShadowToast.getTextOfLatestToast() == "支付失败" }
         assertFalse(BasicUtil.isVIP())
         assertFalse(buy.isFinishing)
+        binding.confirmText.performClick()
+        assertEquals(WebAct::class.java.name, nextStarted()?.component?.className)
+        binding.imgCancel.performClick()
+        assertTrue(buy.isFinishing)
     }
 }
