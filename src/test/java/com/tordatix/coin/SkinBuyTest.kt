@@ -23,6 +23,8 @@ import com.tordatix.login.ktx.loginWithWechat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,10 @@ class SkinBuyTest {
         @BeforeClass @JvmStatic
         fun server() { AppTestSupport.startServer() }
     }
+
+    /** Sign-in state lives in the app's user model across tests: each test starts and ends signed out. */
+    @Before @After
+    fun signedOut() = BasicUtil.logout()
 
     private fun RecyclerView.click(pos: Int) {
         waitUntil(600) { findViewHolderForAdapterPosition(pos) != null } // past the list's 500 ms click interval
