@@ -1,8 +1,12 @@
 package com.tordatix.coin
 
 import android.content.Intent
+import android.view.MotionEvent
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.tordatix.base.utils.BaseSp
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.base.view.act.BaseMainAct
 import com.tordatix.base.view.act.WebAct
 import com.tordatix.coin.AppTestSupport.nextStarted
 import com.tordatix.coin.AppTestSupport.startMain
@@ -34,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The skin shop from the home pet, and the VIP purchase from the main screen's no-ad button. */
+/** The skin shop from the home pet, and the VIP purchase from the main screen's floating no-ad button. */
 @RunWith(RobolectricTestRunner::class)
 class SkinBuyTest {
     companion object {
@@ -105,8 +109,11 @@ class SkinBuyTest {
     /** Buying asks for sign-in first; then the order is made on the server and the payment answers unpaid. Terms page; close. */
     @Test
     fun purchaseEndsUnpaidAndTheUserStaysNonVip() {
-        val main = startMain().get()
-        main.clickNoAdView()
+        val mainCtl = startMain()
+        BaseSp.isCommonSusAdClose = true // the config that shows the floating no-ad button instead of the main ad
+        val main = mainCtl.pause().resume().get()
+        val noAd = (main.binding.root as FrameLayout).findViewWithTag<FrameLayout>(BaseMainAct.NO_AD_IMAGE_TAG).getChildAt(0)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) noAd.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
         val buy = Robolectric.buildActivity(BuyAct::class.java, nextStarted()).setup().get()
         val binding = buy.binding as ActBuyBindingImpl
         waitUntil { binding.recyclerView.adapter?.itemCount == 3 }
