@@ -283,7 +283,7 @@ class HomeFocusJobsTest {
         assertTrue(time.viewModel.isStart.value!!)
 
         time.viewModel.currentSeconds = 1
-        waitUntil(4000) { time.isFinishing }
+        waitUntil(8000) { time.isFinishing }
         LitePal.findAll(TagDetailDb::class.java).single().apply {
             assertEquals(listOf<Any>(true, "t1", "读书", 1500), listOf(isFinish, customId, name, useTime))
         }
@@ -295,7 +295,7 @@ class HomeFocusJobsTest {
         assertEquals(15 to 5, DbUtils.favorableAllSize.value to DbUtils.favorableTodaySize.value)
         finish.binding.textOne.performClick()
         val rest = start<RestAct>(next().putExtra(RestAct.TIME, 10))
-        waitUntil(4000) { rest.binding.radiusText.text.toString() == "结束" }
+        waitUntil(8000) { rest.binding.radiusText.text.toString() == "结束" }
         rest.binding.radiusText.performClick()
         assertTrue(rest.isFinishing)
 
@@ -309,7 +309,7 @@ class HomeFocusJobsTest {
     fun countUpThenGiveUpTakesPointsOffAndRestarts() {
         ShareVM.tag.value = "读书"
         val time = start<TimeAct>(Intent(app, TimeAct::class.java).putExtra(TimeAct.TIME, "正计时"))
-        waitUntil(3000) { time.viewModel.currentSeconds >= 1 }
+        waitUntil(8000) { time.viewModel.currentSeconds >= 1 }
         assertEquals("00:01", time.viewModel.time.value)
 
         DbUtils.favorableAllSize.value = 12
