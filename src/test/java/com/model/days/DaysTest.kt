@@ -10,6 +10,7 @@ import com.model.days.db.TimeDB
 import com.model.days.ui.act.CreateTimeAct
 import com.model.days.ui.fg.TimeFg
 import com.model.days.vm.RyTimeColorVM
+import com.tordatix.coin.AppTestSupport.waitUntil
 import com.tordatix.model.days.R
 import com.tordatix.model.days.databinding.ActCreateTimeBindingImpl
 import com.tordatix.model.days.databinding.ItemTimeBinding
@@ -47,14 +48,6 @@ class DaysTest {
 
     @After
     fun tearDown() = TimeZone.setDefault(zone)
-
-    private fun idleUntil(check: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun host(): TimeFg {
         val act = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -107,7 +100,7 @@ class DaysTest {
 
         val saved = LitePal.findAll(TimeDB::class.java).single()
         assertEquals(listOf(true, 3, RyTimeColorVM.colors[2]), listOf(saved.isDown, saved.selectIconIndex, saved.color))
-        idleUntil { fg.binding.rvList.childCount == 1 }
+        waitUntil { fg.binding.rvList.childCount == 1 }
         assertEquals(listOf("Exam:10"), rows(fg.binding.rvList))
         assertEquals(View.GONE, fg.binding.llEmpty.visibility)
     }
@@ -139,14 +132,14 @@ class DaysTest {
         listOf(TimeDB("A", true, "#FAE8D0", 0, now + 5 * day + 3600000), TimeDB("B", true, "#E7EEF9", 1, now + 3 * day + 3600000),
             TimeDB("C", false, "#F5DEDB", 2, now - 2 * day)).forEachIndexed { i, db -> db.createTime = now + i; db.save() }
         val fg = host()
-        idleUntil { fg.binding.rvList.childCount == 2 }
+        waitUntil { fg.binding.rvList.childCount == 2 }
         assertEquals(listOf("B:3", "A:5"), rows(fg.binding.rvList))
         assertEquals(listOf("C:2"), rows(fg.binding.rvSecond))
 
         fg.binding.rvList.getChildAt(0).performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.img_sure)!!.performClick()
-        idleUntil { fg.binding.rvList.childCount == 1 }
+        waitUntil { fg.binding.rvList.childCount == 1 }
         assertEquals(listOf("A:5"), rows(fg.binding.rvList))
         assertEquals(listOf("A", "C"), LitePal.findAll(TimeDB::class.java).map { it.title })
     }

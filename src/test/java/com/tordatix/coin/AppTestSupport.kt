@@ -1,7 +1,11 @@
 package com.tordatix.coin
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,10 +13,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import appserver.AppServer
 import com.next.easynavigation.view.EasyNavigationBar
+import androidx.fragment.app.FragmentActivity
 import com.rainy.base.databinding.DialogPrivacyBinding
 import com.tordatix.base.utils.AppStatus
+import com.tordatix.coin.databinding.FgMineBindingImpl
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.SplashAct
+import com.tordatix.coin.ui.fg.MineFg
 import com.tordatix.dialog.BindDialog
 import com.tordatix.utils.ActivityManager
 import org.robolectric.Robolectric
@@ -36,10 +43,13 @@ object AppTestSupport {
         System.setProperty("app.server.url", it.url())
     }
 
-    /** Runs the main looper (and its clock, by [ms]) until [done], letting the HTTP threads answer. */
+    /** Runs the main looper, its clock moved on by [ms]. */
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the main looper (and its clock, by [ms]) until [done], for at least 10 s of real time, letting the HTTP and timer threads answer. */
     fun waitUntil(ms: Long = 0, done: () -> Boolean) {
         repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            idle(ms)
             if (done()) return
             Thread.sleep(10)
         }
@@ -61,17 +71,18 @@ object AppTestSupport {
         return Robolectric.buildActivity(SplashAct::class.java, intent).setup()
     }
 
-    fun privacyDialog(act: SplashAct): DialogPrivacyBinding {
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = act.supportFragmentManager.fragments.filterIsInstance<BindDialog<*>>().first()
-        return dialog.binding as DialogPrivacyBinding
+    /** The binding of the newest dialog [act] shows. */
+    @Suppress("UNCHECKED_CAST")
+    fun <B> dialog(act: FragmentActivity): B {
+        idle()
+        return act.supportFragmentManager.fragments.filterIsInstance<BindDialog<*>>().last().binding as B
     }
 
     /** From the launcher: agree to the privacy dialog (first start), activation, config, splash ad, then main. */
     fun startMain(): ActivityController<MainAct> {
         finishActivities()
         val splash = splash()
-        if (!AppStatus.isAgree()) privacyDialog(splash.get()).textAction.performClick()
+        if (!AppStatus.isAgree()) dialog<DialogPrivacyBinding>(splash.get()).textAction.performClick()
         var main: Intent? = null
         waitUntil(500) { main = nextStarted()?.takeIf { it.component?.className == MainAct::class.java.name }; main != null }
         splash.pause().stop().destroy() // it finished itself
@@ -82,11 +93,33 @@ object AppTestSupport {
     fun tab(main: Activity, index: Int) {
         val bar = main.findViewById<EasyNavigationBar>(R.id.enb_content)!!
         ((bar.getChildAt(2) as LinearLayout).getChildAt(index)).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
+    }
+
+    /** Starts the app from its launcher to the mine tab (the server stand-in must be started); gives the tab's binding. */
+    fun openMine(): Pair<ActivityController<MainAct>, FgMineBindingImpl> {
+        val main = startMain()
+        tab(main.get(), 3)
+        val mine = main.get().supportFragmentManager.fragments.filterIsInstance<MineFg>().single()
+        return main to mine.binding as FgMineBindingImpl
     }
 
     /** Every text on screen, depth first. */
     fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** Installs launcher apps (package to label) in the host's package manager. */
+    fun installApps(vararg apps: Pair<String, String>) {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        apps.forEach { (pkg, label) ->
+            pm.installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+            })
+            val cn = ComponentName(pkg, "$pkg.Main")
+            pm.addActivityIfNotPresent(cn)
+            pm.addIntentFilterForActivity(cn, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+    }
 }

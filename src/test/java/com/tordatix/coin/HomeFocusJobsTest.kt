@@ -6,18 +6,19 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.rainy.check.`in`.view.act.SignAct
 import com.tordatix.base.view.vm.CommonUserVM
+import com.tordatix.coin.AppTestSupport.dialog
+import com.tordatix.coin.AppTestSupport.idle
+import com.tordatix.coin.AppTestSupport.nextStarted
+import com.tordatix.coin.AppTestSupport.waitUntil
 import com.tordatix.coin.databinding.ActTimeBindingImpl
 import com.tordatix.coin.databinding.ActUnfinishBindingImpl
 import com.tordatix.coin.databinding.DialogMusicBinding
@@ -39,7 +40,6 @@ import com.tordatix.coin.ui.fg.HomeFg
 import com.tordatix.login.act.LogInAct
 import com.tordatix.coin.util.DbUtils
 import com.tordatix.coin.vm.ShareVM
-import com.tordatix.dialog.BindDialog
 import com.tordatix.utils.sp.spGetInt
 import com.tordatix.utils.sp.spGetString
 import org.junit.Assert.assertEquals
@@ -60,7 +60,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * The home tab and the focus session, each job from where the app opens it: the tomato pile, tags, duration,
@@ -102,30 +101,10 @@ class HomeFocusJobsTest {
         ShareVM.isEnableNotify.value = false
     }
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Waits in real time for the timers' ticks (java.util.Timer threads), running the main looper meanwhile. */
-    private fun waitUntil(ms: Long, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(50)
-        }
-        assertTrue(done())
-    }
-
-    private fun next(): Intent = shadowOf(app).nextStartedActivity
-
     @Suppress("UNCHECKED_CAST")
     private fun <A : Activity> start(intent: Intent): A =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup()
             .also { controllers.add(it) }.get()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <B : ViewDataBinding> dialog(act: FragmentActivity): B {
-        idle()
-        return act.supportFragmentManager.fragments.filterIsInstance<BindDialog<*>>().last().binding as B
-    }
 
     private fun holder(ry: RecyclerView, pos: Int): View {
         ry.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
@@ -136,7 +115,7 @@ class HomeFocusJobsTest {
     /** The list's diffs run off the main thread: wait for the row to show what the check wants. */
     private fun tagRow(ry: RecyclerView, pos: Int, check: (ItemTagBinding) -> Boolean = { true }): ItemTagBinding {
         var row: ItemTagBinding? = null
-        waitUntil(3000) { ry.adapter!!.itemCount > pos && check(DataBindingUtil.getBinding<ItemTagBinding>(holder(ry, pos))!!.also { row = it }) }
+        waitUntil { ry.adapter!!.itemCount > pos && check(DataBindingUtil.getBinding<ItemTagBinding>(holder(ry, pos))!!.also { row = it }) }
         return row!!
     }
 
@@ -168,10 +147,10 @@ class HomeFocusJobsTest {
 
         // the pet opens the skins; the sign-in entry (on in the server's config) the daily sign-in
         home.binding.lottieView.performClick()
-        assertEquals(SkinAct::class.java.name, next().component!!.className)
+        assertEquals(SkinAct::class.java.name, nextStarted()!!.component!!.className)
         assertEquals(View.VISIBLE, home.binding.signText.visibility)
         home.binding.signText.performClick()
-        assertEquals(SignAct::class.java.name, next().component!!.className)
+        assertEquals(SignAct::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test
@@ -240,7 +219,7 @@ class HomeFocusJobsTest {
     fun durationOnTheRulerThenStartNeedsLoginAndTag() {
         val (act, home) = home()
         home.binding.timeText.performClick()
-        val select = start<SelectTimeAct>(next())
+        val select = start<SelectTimeAct>(nextStarted()!!)
         val ruler = select.binding.rulerView
         val gap = 10 * app.resources.displayMetrics.density
         val t = SystemClock.uptimeMillis()
@@ -255,13 +234,13 @@ class HomeFocusJobsTest {
         // logged out: the start button opens login; logged in without a tag: nothing starts
         (CommonUserVM.isLogIn() as MutableLiveData).value = false
         startButton(home).performClick()
-        assertEquals(LogInAct::class.java.name, next().component!!.className)
+        assertEquals(LogInAct::class.java.name, nextStarted()!!.component!!.className)
         (CommonUserVM.isLogIn() as MutableLiveData).value = true
         startButton(home).performClick()
         assertEquals(null, shadowOf(app).peekNextStartedActivity())
         ShareVM.tag.value = "读书"
         startButton(home).performClick()
-        next().apply {
+        nextStarted()!!.apply {
             assertEquals(TimeAct::class.java.name, component!!.className)
             assertEquals("15:00", getStringExtra(TimeAct.TIME))
         }
@@ -283,19 +262,19 @@ class HomeFocusJobsTest {
         assertTrue(time.viewModel.isStart.value!!)
 
         time.viewModel.currentSeconds = 1
-        waitUntil(8000) { time.isFinishing }
+        waitUntil { time.isFinishing }
         LitePal.findAll(TagDetailDb::class.java).single().apply {
             assertEquals(listOf<Any>(true, "t1", "读书", 1500), listOf(isFinish, customId, name, useTime))
         }
         val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(1, shadowOf(notifications).allNotifications.size)
 
-        val finish = start<FinishAct>(next())
+        val finish = start<FinishAct>(nextStarted()!!)
         assertEquals(1500, finish.intent.getIntExtra(FinishAct.TIME, 0))
         assertEquals(15 to 5, DbUtils.favorableAllSize.value to DbUtils.favorableTodaySize.value)
         finish.binding.textOne.performClick()
-        val rest = start<RestAct>(next().putExtra(RestAct.TIME, 10))
-        waitUntil(8000) { rest.binding.radiusText.text.toString() == "结束" }
+        val rest = start<RestAct>(nextStarted()!!.putExtra(RestAct.TIME, 10))
+        waitUntil { rest.binding.radiusText.text.toString() == "结束" }
         rest.binding.radiusText.performClick()
         assertTrue(rest.isFinishing)
 
@@ -309,18 +288,18 @@ class HomeFocusJobsTest {
     fun countUpThenGiveUpTakesPointsOffAndRestarts() {
         ShareVM.tag.value = "读书"
         val time = start<TimeAct>(Intent(app, TimeAct::class.java).putExtra(TimeAct.TIME, "正计时"))
-        waitUntil(8000) { time.viewModel.currentSeconds >= 1 }
+        waitUntil { time.viewModel.currentSeconds >= 1 }
         assertEquals("00:01", time.viewModel.time.value)
 
         DbUtils.favorableAllSize.value = 12
         DbUtils.favorableTodaySize.value = 3
         time.binding.bgFrame.performClick()
         assertFalse(LitePal.findAll(TagDetailDb::class.java).single().isFinish)
-        val unfinish = start<UnFinishAct>(next())
+        val unfinish = start<UnFinishAct>(nextStarted()!!)
         assertEquals(7 to 0, DbUtils.favorableAllSize.value to DbUtils.favorableTodaySize.value)
 
         (unfinish.binding as ActUnfinishBindingImpl).mboundView2.performClick()
-        next().apply {
+        nextStarted()!!.apply {
             assertEquals(TimeAct::class.java.name, component!!.className)
             assertEquals("05:00", getStringExtra(TimeAct.TIME))
         }

@@ -2,6 +2,7 @@ package com.tordatix.coin
 
 import android.content.Intent
 import android.provider.Settings
+import com.tordatix.coin.AppTestSupport.openMine
 import com.tordatix.coin.databinding.ActMoreBindingImpl
 import com.tordatix.coin.ui.act.MoreAct
 import com.tordatix.base.view.act.WebAct

@@ -1,21 +1,17 @@
 package com.tordatix.coin
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.tordatix.base.config.AppConfig
 import com.tordatix.base.view.act.FeedAct
 import com.tordatix.base.view.act.WebAct
 import com.tordatix.base.view.vm.CommonUserVM
+import com.tordatix.coin.AppTestSupport.idle
 import com.tordatix.coin.AppTestSupport.nextStarted
-import com.tordatix.coin.AppTestSupport.startMain
-import com.tordatix.coin.AppTestSupport.tab
+import com.tordatix.coin.AppTestSupport.openMine
 import com.tordatix.coin.AppTestSupport.texts
-import com.tordatix.coin.databinding.FgMineBindingImpl
-import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.MoreAct
-import com.tordatix.coin.ui.fg.MineFg
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.login.act.LogInAct
 import com.tordatix.utils.sp.spGetBoolean
@@ -37,23 +33,15 @@ class MineTest {
         fun server() { AppTestSupport.startServer() }
     }
 
-    private lateinit var main: MainAct
-
-    private fun mine(): FgMineBindingImpl {
-        main = startMain().get()
-        tab(main, 3)
-        return main.supportFragmentManager.fragments.filterIsInstance<MineFg>().first().binding as FgMineBindingImpl
-    }
-
     private fun open(row: View): Intent {
         row.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return nextStarted()!!
     }
 
     @Test
     fun headerShowsTheUserAndOpensLogin() {
-        val mine = mine()
+        val mine = openMine().second
         assertEquals("ID: ${CommonUserVM.userId.value}", mine.tvUserId.text.toString())
         assertEquals(View.VISIBLE, mine.tvVip.visibility) // the badge says "非会员": it shows until the user is a member
         CommonUserVM.exit() // a guest (earlier tests may have logged in)
@@ -62,7 +50,7 @@ class MineTest {
 
     @Test
     fun switchesWriteTheirSettings() {
-        val mine = mine()
+        val mine = openMine().second
         mine.switchButtonFirst.isChecked = false
         mine.switchButtonSecond.isChecked = false
         mine.switchButtonThird.isChecked = false
@@ -79,7 +67,7 @@ class MineTest {
 
     @Test
     fun rowsOpenTheirPages() {
-        val mine = mine()
+        val mine = openMine().second
         assertEquals(MoreAct::class.java.name, open(mine.mLayoutSave).component!!.className)
         assertEquals(FeedAct::class.java.name, open(mine.mLayoutFeed).component!!.className)
         assertEquals(Intent.ACTION_SENDTO, open(mine.mLayoutEmail).action)
@@ -95,7 +83,7 @@ class MineTest {
 
     @Test
     fun exitAndClearAccount() {
-        val mine = mine()
+        val mine = openMine().second
         CommonUserVM.isLogIn().value = true
         mine.mLayoutExitAccount.performClick()
         assertFalse(CommonUserVM.isLogIn().value!!)

@@ -9,6 +9,9 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import com.tordatix.coin.AppTestSupport.installApps
+import com.tordatix.coin.AppTestSupport.openMine
+import com.tordatix.coin.AppTestSupport.waitUntil
 import com.tordatix.coin.databinding.DialogNoPlayBinding
 import com.tordatix.coin.databinding.ItemNoPlayBinding
 import com.tordatix.coin.databinding.ItemSelectAppBinding
@@ -59,7 +62,7 @@ class NoPlayTest {
     fun selectAppListsLettersAndSearch() {
         val act = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val vm = SelectDetailVM().apply { actionAct = { act } }
-        waitFor { vm.data.value?.size == 4 }
+        waitUntil { vm.data.value?.size == 4 }
         val names = vm.data.value!!.map { it.name }
         assertEquals(listOf("百度", "微", "微", "支付宝"), names.map { if (it.startsWith("微")) "微" else it })
         assertEquals(4, ShareVM.appNoPlayList.size)
@@ -76,9 +79,9 @@ class NoPlayTest {
         val (main, mine) = openMine()
         mine.linearLayout.performClick()
         val fragments = { main.get().supportFragmentManager.fragments }
-        waitFor { fragments().any { it is BindDialog<*> } }
+        waitUntil { fragments().any { it is BindDialog<*> } }
         val dialog = fragments().filterIsInstance<BindDialog<*>>().single().binding as DialogNoPlayBinding
-        waitFor { dialog.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        waitUntil { dialog.recyclerView.findViewHolderForAdapterPosition(1) != null }
         val names = (0..1).map { DataBindingUtil.getBinding<ItemNoPlayBinding>(dialog.recyclerView.getChildAt(it))!! }
         assertEquals(listOf("添加", "微信"), names.map { (it.root as ViewGroup).children.filterIsInstance<TextView>().single().text.toString() })
 
@@ -86,7 +89,7 @@ class NoPlayTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(SelectAppAct::class.java.name, started.component?.className)
         val select = Robolectric.buildActivity(SelectAppAct::class.java, started).setup().get()
-        waitFor { select.binding.appList.findViewHolderForAdapterPosition(3) != null }
+        waitUntil { select.binding.appList.findViewHolderForAdapterPosition(3) != null }
         val zfb = DataBindingUtil.getBinding<ItemSelectAppBinding>(select.binding.appList.getChildAt(3))!!
         assertEquals("支付宝", zfb.nameView.text.toString())
         zfb.switchView.isPressed = true

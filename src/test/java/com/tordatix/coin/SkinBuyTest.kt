@@ -114,7 +114,9 @@ class SkinBuyTest {
         val main = mainCtl.pause().resume().get()
         val noAd = (main.binding.root as FrameLayout).findViewWithTag<FrameLayout>(BaseMainAct.NO_AD_IMAGE_TAG).getChildAt(0)
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) noAd.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
-        val buy = Robolectric.buildActivity(BuyAct::class.java, nextStarted()).setup().get()
+        val opened = nextStarted()!!
+        assertEquals(BuyAct::class.java.name, opened.component!!.className)
+        val buy = Robolectric.buildActivity(BuyAct::class.java, opened).setup().get()
         val binding = buy.binding as ActBuyBindingImpl
         waitUntil { binding.recyclerView.adapter?.itemCount == 3 }
         binding.layoutB.performClick()

@@ -2,21 +2,20 @@ package com.tordatix.coin
 
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.WindowManager
+import com.rainy.base.databinding.DialogPrivacyBinding
 import com.tordatix.base.config.AppConfig
 import com.tordatix.base.utils.BaseSp
-import com.tordatix.base.view.act.BaseMainAct
 import com.tordatix.base.view.act.UnInstallAct
 import com.tordatix.coin.AppTestSupport.nextStarted
-import com.tordatix.coin.AppTestSupport.privacyDialog
+import com.tordatix.coin.AppTestSupport.dialog
+import com.tordatix.coin.AppTestSupport.idle
 import com.tordatix.coin.AppTestSupport.splash
 import com.tordatix.coin.AppTestSupport.startMain
 import com.tordatix.coin.AppTestSupport.tab
 import com.tordatix.coin.AppTestSupport.texts
 import com.tordatix.coin.AppTestSupport.waitUntil
-import com.tordatix.coin.ui.act.BuyAct
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.SplashAct
 import com.tordatix.coin.ui.fg.FarmFg
@@ -32,12 +31,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** The app's start from its launcher: privacy, splash ad, the main screen and what it does around its tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +44,6 @@ class StartTest {
         @BeforeClass @JvmStatic
         fun server() { AppTestSupport.startServer() }
     }
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Runs [block] and tells whether it ended the process (exitProcess), which is caught here. */
     private fun exits(block: () -> Unit): Boolean {
@@ -78,7 +73,7 @@ class StartTest {
     @Test
     fun refusingPrivacyExits() {
         val page = splash().get()
-        val refuse = privacyDialog(page).textConfirm
+        val refuse = dialog<DialogPrivacyBinding>(page).textConfirm
         assertTrue(exits { refuse.performClick() })
         assertTrue(page.isFinishing)
     }
@@ -107,20 +102,6 @@ class StartTest {
         waitUntil(500) { splash.get().isFinishing }
         val started = generateSequence { nextStarted() }.map { it.component!!.className }.toList()
         assertEquals(listOf(UnInstallAct::class.java.name, MainAct::class.java.name), started.take(2)) // newest first
-    }
-
-    @Test
-    fun floatingNoAdButtonOpensBuy() {
-        val controller = startMain()
-        BaseSp.isCommonSusAdClose = true // the server's config turns the floating button on
-        val main = controller.pause().resume().get()
-        val noAd = main.window.decorView.findViewWithTag<android.view.ViewGroup>(BaseMainAct.NO_AD_IMAGE_TAG).getChildAt(0)
-        val down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0)
-        val up = android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0)
-        noAd.dispatchTouchEvent(down)
-        noAd.dispatchTouchEvent(up)
-        assertEquals(BuyAct::class.java.name, nextStarted()!!.component!!.className)
-        BaseSp.isCommonSusAdClose = false
     }
 
     @Test

@@ -5,6 +5,9 @@ import android.app.usage.UsageEvents.Event
 import android.app.usage.UsageStatsManager
 import android.os.Process
 import com.github.mikephil.charting.data.BarData
+import com.tordatix.coin.AppTestSupport.installApps
+import com.tordatix.coin.AppTestSupport.openMine
+import com.tordatix.coin.AppTestSupport.waitUntil
 import com.tordatix.coin.databinding.ActUseStatusBinding
 import com.tordatix.coin.ui.act.UseStatusAct
 import com.tordatix.coin.databinding.DialogUseStatusBinding
@@ -56,13 +59,13 @@ class UseStatusTest {
         val (main, mine) = openMine()
         mine.mLayoutUseStatus.performClick()
         val fragments = { main.get().supportFragmentManager.fragments }
-        waitFor { fragments().any { it is BindDialog<*> } }
+        waitUntil { fragments().any { it is BindDialog<*> } }
         val dialog = fragments().filterIsInstance<BindDialog<*>>().single().binding as DialogUseStatusBinding
         assertEquals(listOf(false, false), listOf(dialog.switchSps.isChecked, dialog.switchList.isChecked))
         ShadowSettings.setCanDrawOverlays(true)
         usageAccess(AppOpsManager.MODE_ALLOWED)
         main.pause().resume()
-        waitFor { fragments().none { it is BindDialog<*> } }
+        waitUntil { fragments().none { it is BindDialog<*> } }
         assertTrue(fragments().none { it is BindDialog<*> })
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         mine.mLayoutUseStatus.performClick()
@@ -71,7 +74,7 @@ class UseStatusTest {
 
         val act = Robolectric.buildActivity(UseStatusAct::class.java, started).setup().get()
         val binding = act.binding as ActUseStatusBinding
-        waitFor { binding.appUseViewModel!!.data.value?.size == 2 }
+        waitUntil { binding.appUseViewModel!!.data.value?.size == 2 }
         val shown = listOf(binding.useSizeText, binding.useHourTextTwo, binding.useMinuteTextTwo, binding.museSizeText,
             binding.useHourText, binding.useMinuteText, binding.useMinuteTextThree).map { it.text.toString() }
         // 2 unlocks, longest 0 h 7 min, video opened twice (4 events halved), 7 min of app use
@@ -80,7 +83,7 @@ class UseStatusTest {
         assertEquals(24, bars.size)
         assertEquals(10f, bars.sumOf { it.y.toDouble() }.toFloat())
         assertEquals(listOf("阅读", "视频"), binding.appUseViewModel!!.data.value!!.map { it.name })
-        waitFor { binding.recyclerView.adapter?.itemCount == 2 }
+        waitUntil { binding.recyclerView.adapter?.itemCount == 2 }
         assertEquals(2, binding.recyclerView.adapter?.itemCount)
     }
 }

@@ -1,11 +1,12 @@
 package com.tordatix.coin.ui.fg
 
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import com.tordatix.base.bean.user.info.UserInfo
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.coin.AppTestSupport
+import com.tordatix.coin.AppTestSupport.dialog
+import com.tordatix.coin.AppTestSupport.idle
 import com.tordatix.coin.AppTestSupport.nextStarted
 import com.tordatix.coin.AppTestSupport.startMain
 import com.tordatix.coin.AppTestSupport.tab
@@ -16,16 +17,12 @@ import com.tordatix.coin.databinding.FgFarmBindingImpl
 import com.tordatix.coin.db.TagDetailDb
 import com.tordatix.coin.ui.act.BuyAct
 import com.tordatix.coin.util.TimeUtil
-import com.tordatix.dialog.BindDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
 
@@ -47,8 +44,6 @@ class FarmFgTest {
     private fun session(tag: String, start: Long, seconds: Int) =
         TagDetailDb(true, start, start + seconds * 1000L, tag, tag, seconds)
 
-    private fun idle() = ShadowLooper.idleMainLooper()
-
     /** The app from its launcher as [memberType]'s user with [sessions] stored, on its statistics tab. */
     private fun openFarm(memberType: String, vararg sessions: TagDetailDb): FarmFg {
         val main = startMain().get()
@@ -56,12 +51,6 @@ class FarmFgTest {
         sessions.forEach { it.save() }
         tab(main, 1)
         return main.supportFragmentManager.fragments.filterIsInstance<FarmFg>().single()
-    }
-
-    private fun <B> dialog(fg: FarmFg): B {
-        idle()
-        @Suppress("UNCHECKED_CAST")
-        return fg.requireActivity().supportFragmentManager.fragments.filterIsInstance<BindDialog<*>>().last().binding as B
     }
 
     private fun pie(fg: FarmFg) = fg.binding.pieChart.data.dataSet.entries.map { it.label to it.y }
@@ -90,7 +79,7 @@ class FarmFgTest {
         val twoYearsAgo = TimeUtil.getYearlyDateRange((LocalDate.now().year - 2).toString()).first
         val fg = openFarm("YEAR", session("阅读", day - 20 * 3_600_000, 1200), session("旧", twoYearsAgo + 3_600_000, 600))
         val b = fg.binding as FgFarmBindingImpl
-        val left = { b.mboundView8.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        val left = { b.mboundView8.performClick(); idle(1000) }
         left()
         assertEquals(TimeUtil.getDailyData(2)[1], b.value4Text.text.toString())
         assertEquals(listOf("阅读" to 1200f), pie(fg))
@@ -100,7 +89,7 @@ class FarmFgTest {
         assertEquals("暂无专注数据", b.pieChart.centerText)
 
         b.rightPanel.performClick()
-        val picker = dialog<DialogCheckTimeBinding>(fg)
+        val picker = dialog<DialogCheckTimeBinding>(fg.requireActivity())
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -5000f, MotionEvent.ACTION_UP to -5000f)
             .forEach { (a, y) -> picker.wheelView.onTouchEvent(MotionEvent.obtain(0, 0, a, 0f, y, 0)) }
         picker.containerLayout.performClick()
@@ -120,7 +109,7 @@ class FarmFgTest {
         assertEquals(1800f, bars().last())
 
         fg.binding.leftPanel.performClick()
-        dialog<DialogTimeTypeBinding>(fg).llNum.performClick()
+        dialog<DialogTimeTypeBinding>(fg.requireActivity()).llNum.performClick()
         idle()
         assertEquals("2", fg.binding.value3Text.text.toString())
         assertEquals(2f, bars().last())
