@@ -2,19 +2,17 @@ package util;
 
 import android.content.Context;
 
-/** Stand-in for the payment SDK's device info: no phone ids here (empty unless set). */
+/** Stand-in for the payment SDK's device info: no phone ids here. */
 public class DeviceInfo {
     private static DeviceInfo instance;
-    public String imsi = "";
-    public String imei = "";
 
     public static synchronized DeviceInfo getInstance(Context context) {
         if (instance == null) instance = new DeviceInfo();
         return instance;
     }
 
-    public String getImsi() { return imsi; }
-    public String getImei() { return imei; }
+    public String getImsi() { return ""; }
+    public String getImei() { return ""; }
     public String getMspVersion() { return "15.8.33"; }
 
     public static Port getSdkPort(Context context) { return Port.DEFAULT; }

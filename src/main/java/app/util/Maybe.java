@@ -20,10 +20,6 @@ public final class Maybe<T> {
         return new Maybe<>(value);
     }
 
-    public boolean isPresent() {
-        return value != null;
-    }
-
     public T get() {
         return value;
     }

@@ -11,27 +11,22 @@ import java.util.Map;
 /** Stand-in for the mediation SDK's base ad: keeps what the adapter bridges set; the listener is the host's. */
 public class BaseAd {
     public Object adListener;
-    protected int imageMode;
-    protected boolean bridgeAd;
-    protected String playerType;
     protected String sessionKey;
-    protected int displayMode;
     protected double playedDuration;
     protected String videoUrl;
     protected double ecpm;
-    protected String adNetworkName;
     protected int status;
 
-    public void setImageMode(int imageMode) { this.imageMode = imageMode; }
-    public void setBridgeAd(boolean bridgeAd) { this.bridgeAd = bridgeAd; }
-    public void setPlayerType(String playerType) { this.playerType = playerType; }
+    public void setImageMode(int imageMode) { }
+    public void setBridgeAd(boolean bridgeAd) { }
+    public void setPlayerType(String playerType) { }
     public void setSessionKey(String sessionKey) { this.sessionKey = sessionKey; }
-    public void setDisplayMode(int displayMode) { this.displayMode = displayMode; }
+    public void setDisplayMode(int displayMode) { }
     public void setPlayedDuration(double playedDuration) { this.playedDuration = playedDuration; }
     public void setVideoUrl(String videoUrl) { this.videoUrl = videoUrl; }
     public double getDuration() { return playedDuration; }
     public void setEcpm(double ecpm) { this.ecpm = ecpm; }
-    public void setAdNetworkName(String adNetworkName) { this.adNetworkName = adNetworkName; }
+    public void setAdNetworkName(String adNetworkName) { }
     public void setStatus(int status) { this.status = status; }
     public double getWinEcpm() { return ecpm; }
     public void resume() { }

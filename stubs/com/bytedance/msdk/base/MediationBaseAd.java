@@ -10,11 +10,10 @@ import java.util.Map;
 public class MediationBaseAd {
     public Object adListener;
     protected double bidPrice;
-    protected String adSourceName;
 
     public void setBidPrice(double bidPrice) { this.bidPrice = bidPrice; }
     public double getBidPrice() { return bidPrice; }
-    public void setAdSourceName(String adSourceName) { this.adSourceName = adSourceName; }
+    public void setAdSourceName(String adSourceName) { }
     public void destroy() { }
     public boolean isDestroyed() { return false; }
     public void reportPrice(Map<String, Object> price) { }

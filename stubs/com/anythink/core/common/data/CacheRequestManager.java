@@ -8,15 +8,14 @@ import com.anythink.core.common.entity.CacheRequestStatus;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Stand-in for the ad network SDK's request manager: keeps the results and cancels it is handed. */
+/** Stand-in for the ad network SDK's request manager: keeps the results it is handed. */
 public class CacheRequestManager {
     private static final CacheRequestManager INSTANCE = new CacheRequestManager();
     public final List<CacheLoadResult> handled = new CopyOnWriteArrayList<>();
-    public final List<String> cancelled = new CopyOnWriteArrayList<>();
 
     public static CacheRequestManager getInstance(Context context) { return INSTANCE; }
 
-    public void cancel(String placementId) { cancelled.add(placementId); }
+    public void cancel(String placementId) { }
 
     public CacheRequestStatus getStatus(String placementId) { return null; }
 

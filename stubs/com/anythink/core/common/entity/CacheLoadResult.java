@@ -5,19 +5,17 @@ public class CacheLoadResult {
     public String placementId;
     public int status;
     public String errorInfo;
-    public String extra;
     public TrackingInfo trackingInfo;
     public int ruleType;
     public boolean bidding;
-    public long ruleValue;
 
     public String getKey() { return placementId; }
     public String getPlacementId() { return placementId; }
     public int getStatus() { return status; }
     public String getErrorInfo() { return errorInfo; }
-    public void setExtra(String extra) { this.extra = extra; }
+    public void setExtra(String extra) { }
     public TrackingInfo getTrackingInfo() { return trackingInfo; }
     public int getRuleType() { return ruleType; }
     public boolean isBidding() { return bidding; }
-    public void setRuleValue(long ruleValue) { this.ruleValue = ruleValue; }
+    public void setRuleValue(long ruleValue) { }
 }

@@ -1,11 +1,6 @@
 package com.bytedance.msdk.core.report;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-/** Stand-in for the mediation SDK's event reporter: keeps the slot ids it is given. */
+/** Stand-in for the mediation SDK's event reporter: the slot ids go nowhere here. */
 public class EventReporter {
-    public static final List<String> REPORTS = new CopyOnWriteArrayList<>();
-
-    public static void report(String slotId) { REPORTS.add(slotId); }
+    public static void report(String slotId) { }
 }
