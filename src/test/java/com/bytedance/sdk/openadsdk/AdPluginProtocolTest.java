@@ -25,7 +25,6 @@ import com.bytedance.sdk.openadsdk.mediation.ad.bridge.callback.DislikeBridge;
 import com.bytedance.sdk.openadsdk.mediation.ad.bridge.caller.DislikeCaller;
 import com.bytedance.sdk.openadsdk.mediation.bridge.callback2.InterstitialFullAdBridge;
 import com.bytedance.sdk.openadsdk.mediation.bridge.manager.MediationManagerBridge;
-import com.bytedance.sdk.openadsdk.mediation.bridge.manager.NativeTokenInfoBridge;
 import com.bytedance.sdk.openadsdk.mediation.dq.d.dq_2;
 import com.bytedance.sdk.openadsdk.mediation.dq.d.p;
 import com.bytedance.sdk.openadsdk.mediation.dq.d.s;
