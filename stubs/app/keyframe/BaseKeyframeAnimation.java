@@ -54,8 +54,4 @@ public abstract class BaseKeyframeAnimation {
     }
 
     public abstract Object getValue(Keyframe keyframe, float f);
-
-    public Object getValue() {
-        return getValue(getCurrentKeyframe(), getCurrentProgress());
-    }
 }

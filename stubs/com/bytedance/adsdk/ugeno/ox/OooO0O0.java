@@ -98,10 +98,10 @@ public class OooO0O0<V extends ViewGroup> extends OooO0OO<V> {
             }
             switch (key) {
                 case "width":
-                    dq = size(context, value);
+                    dq = OooO0OO.size(context, value);
                     break;
                 case "height":
-                    d = size(context, value);
+                    d = OooO0OO.size(context, value);
                     break;
                 case "margin":
                     iw = mn = ia = kk = DensityConverter.parseDimension(context, value);
@@ -119,16 +119,6 @@ public class OooO0O0<V extends ViewGroup> extends OooO0OO<V> {
                     kk = DensityConverter.parseDimension(context, value);
                     break;
             }
-        }
-
-        private static float size(Context context, String value) {
-            if ("match_parent".equals(value)) {
-                return ViewGroup.LayoutParams.MATCH_PARENT;
-            }
-            if ("wrap_content".equals(value)) {
-                return ViewGroup.LayoutParams.WRAP_CONTENT;
-            }
-            return DensityConverter.parseDimension(context, value);
         }
 
         public ViewGroup.LayoutParams dq() {

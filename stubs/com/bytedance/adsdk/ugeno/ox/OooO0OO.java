@@ -210,10 +210,10 @@ public class OooO0OO<V extends View> implements ActionListener.ResultCallback, A
         }
         switch (key) {
             case "width":
-                width = size(value);
+                width = (int) size(s_3, value);
                 break;
             case "height":
-                height = size(value);
+                height = (int) size(s_3, value);
                 break;
             case "backgroundColor":
                 backgroundColor = ColorParser.parseColorOrDefault(value, 0);
@@ -237,14 +237,15 @@ public class OooO0OO<V extends View> implements ActionListener.ResultCallback, A
         }
     }
 
-    private int size(String value) {
+    /** A template size in px: "match_parent", "wrap_content" or a dimension. */
+    static float size(Context context, String value) {
         if ("match_parent".equals(value)) {
             return ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if ("wrap_content".equals(value)) {
             return ViewGroup.LayoutParams.WRAP_CONTENT;
         }
-        return (int) DensityConverter.parseDimension(s_3, value);
+        return DensityConverter.parseDimension(context, value);
     }
 
     /** Applies the attributes to the view. */
