@@ -22,11 +22,14 @@ object NotifyUtil {
     fun isEnablePermission(): Boolean =
         NotificationManagerCompat.from(Utils.app).areNotificationsEnabled()
 
+    fun checkAndRequestNotificationPermission(context: Context) {
+        if (!isEnablePermission()) openSettings(context)
+    }
+
     /**
      * 打开本应用的通知设置
      */
-    fun checkAndRequestNotificationPermission(context: Context) {
-        if (isEnablePermission()) return
+    fun openSettings(context: Context) {
         context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
             putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
             flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -7,8 +7,8 @@ import com.rainy.check.`in`.ktx.starSign
 import com.tordatix.coin.ui.act.SelectTimeAct
 import com.tordatix.coin.ui.act.SkinAct
 import com.tordatix.coin.ui.dialog.TagDialog
+import com.tordatix.coin.util.TimeUtil
 import com.tordatix.utils.startAct
-import java.util.Calendar
 
 /**
  * 首页：标签、时长入口与本月番茄的时间段
@@ -40,16 +40,5 @@ class HomeVM : BaseViewModel() {
     /**
      * 本月第一天 0 点到下月第一天 0 点前 1 毫秒
      */
-    fun getMonthRange(): Pair<Long, Long> {
-        val calendar = Calendar.getInstance().apply {
-            set(Calendar.DAY_OF_MONTH, 1)
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
-        }
-        val start = calendar.timeInMillis
-        calendar.add(Calendar.MONTH, 1)
-        return Pair(start, calendar.timeInMillis - 1)
-    }
+    fun getMonthRange(): Pair<Long, Long> = TimeUtil.getMonthlyDateRange(TimeUtil.getMonthlyData(1)[0])
 }

@@ -1,10 +1,9 @@
 package com.tordatix.coin.vm
 
-import android.content.Intent
-import android.provider.Settings
 import com.tordatix.base.BaseViewModel
 import com.tordatix.base.ktx.startWebAct
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.coin.util.NotifyUtil
 import com.tordatix.utils.Utils
 
 /**
@@ -29,10 +28,7 @@ class MoreVM : BaseViewModel() {
     }
 
     fun openNotificationSettings() {
-        Utils.app.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
-            putExtra(Settings.EXTRA_APP_PACKAGE, Utils.app.packageName)
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        })
+        NotifyUtil.openSettings(Utils.app)
     }
 
     companion object {

@@ -31,24 +31,12 @@ class RulerView @JvmOverloads constructor(
     private var scaleLimit = 1
     private var scaleCount = 5
     private var scaleGap = 10 * density
-    private var rulerHeight = 60 * density
+    private val rulerHeight = 60 * density
     private var bgColor = Color.WHITE
-    private var isBgRoundRect = true
     private var smallScaleColor = Color.GRAY
-    private var midScaleColor = Color.GRAY
     private var largeScaleColor = Color.BLACK
-    private var smallScaleStroke = 1 * density
-    private var midScaleStroke = 2 * density
-    private var largeScaleStroke = 3 * density
-    private var scaleNumColor = Color.BLACK
-    private var scaleNumTextSize = 14 * density
+    private val scaleNumTextSize = 14 * density
     private var resultNumColor = Color.RED
-    private var resultNumTextSize = 20 * density
-    private var unit = ""
-    private var unitColor = Color.BLACK
-    private var unitTextSize = 12 * density
-    private var showScaleResult = false
-    private var rulerToResultgap = 10 * density
 
     //当前值对应的偏移（像素，0 为 minScale）
     private var offset = 0f
@@ -59,28 +47,14 @@ class RulerView @JvmOverloads constructor(
     init {
         context.obtainStyledAttributes(attrs, R.styleable.RulerView).apply {
             bgColor = getColor(R.styleable.RulerView_bgColor, bgColor)
-            isBgRoundRect = getBoolean(R.styleable.RulerView_isBgRoundRect, isBgRoundRect)
             minScale = getInt(R.styleable.RulerView_minScale, minScale)
             maxScale = getInt(R.styleable.RulerView_maxScale, maxScale)
             scaleLimit = getInt(R.styleable.RulerView_scaleLimit, scaleLimit)
             scaleCount = getInt(R.styleable.RulerView_scaleCount, scaleCount)
             scaleGap = getDimension(R.styleable.RulerView_scaleGap, scaleGap)
-            rulerHeight = getDimension(R.styleable.RulerView_rulerHeight, rulerHeight)
-            rulerToResultgap = getDimension(R.styleable.RulerView_rulerToResultgap, rulerToResultgap)
             smallScaleColor = getColor(R.styleable.RulerView_smallScaleColor, smallScaleColor)
-            midScaleColor = getColor(R.styleable.RulerView_midScaleColor, midScaleColor)
             largeScaleColor = getColor(R.styleable.RulerView_largeScaleColor, largeScaleColor)
-            smallScaleStroke = getDimension(R.styleable.RulerView_smallScaleStroke, smallScaleStroke)
-            midScaleStroke = getDimension(R.styleable.RulerView_midScaleStroke, midScaleStroke)
-            largeScaleStroke = getDimension(R.styleable.RulerView_largeScaleStroke, largeScaleStroke)
-            scaleNumColor = getColor(R.styleable.RulerView_scaleNumColor, scaleNumColor)
-            scaleNumTextSize = getDimension(R.styleable.RulerView_scaleNumTextSize, scaleNumTextSize)
             resultNumColor = getColor(R.styleable.RulerView_resultNumColor, resultNumColor)
-            resultNumTextSize = getDimension(R.styleable.RulerView_resultNumTextSize, resultNumTextSize)
-            showScaleResult = getBoolean(R.styleable.RulerView_showScaleResult, showScaleResult)
-            unit = getString(R.styleable.RulerView_unit) ?: unit
-            unitColor = getColor(R.styleable.RulerView_unitColor, unitColor)
-            unitTextSize = getDimension(R.styleable.RulerView_unitTextSize, unitTextSize)
             setCurrentValue(getInt(R.styleable.RulerView_firstScale, minScale))
             recycle()
         }
@@ -119,7 +93,7 @@ class RulerView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         paint.color = bgColor
         val bg = RectF(0f, 0f, width.toFloat(), rulerHeight)
-        if (isBgRoundRect) canvas.drawRoundRect(bg, 10 * density, 10 * density, paint) else canvas.drawRect(bg, paint)
+        canvas.drawRoundRect(bg, 10 * density, 10 * density, paint)
         val center = width / 2f
         paint.textAlign = Paint.Align.CENTER
         var index = 0
@@ -128,15 +102,15 @@ class RulerView @JvmOverloads constructor(
             val x = center + index * scaleGap - offset
             if (x in 0f..width.toFloat()) {
                 val (color, stroke, length) = when {
-                    index % scaleCount == 0 -> Triple(largeScaleColor, largeScaleStroke, rulerHeight / 2)
-                    index % scaleCount == scaleCount / 2 -> Triple(midScaleColor, midScaleStroke, rulerHeight / 3)
-                    else -> Triple(smallScaleColor, smallScaleStroke, rulerHeight / 4)
+                    index % scaleCount == 0 -> Triple(largeScaleColor, 3 * density, rulerHeight / 2)
+                    index % scaleCount == scaleCount / 2 -> Triple(Color.GRAY, 2 * density, rulerHeight / 3)
+                    else -> Triple(smallScaleColor, 1 * density, rulerHeight / 4)
                 }
                 paint.color = color
                 paint.strokeWidth = stroke
                 canvas.drawLine(x, 0f, x, length, paint)
                 if (index % scaleCount == 0) {
-                    paint.color = scaleNumColor
+                    paint.color = Color.BLACK
                     paint.textSize = scaleNumTextSize
                     canvas.drawText(value.toString(), x, rulerHeight - scaleNumTextSize / 2, paint)
                 }
@@ -146,22 +120,14 @@ class RulerView @JvmOverloads constructor(
         }
         // 中间指针
         paint.color = resultNumColor
-        paint.strokeWidth = largeScaleStroke
-        canvas.drawLine(center, 0f, center, rulerHeight / 2 + rulerToResultgap, paint)
-        if (showScaleResult) {
-            paint.textSize = resultNumTextSize
-            canvas.drawText(currentValue().toString(), center, rulerHeight + rulerToResultgap + resultNumTextSize, paint)
-            paint.color = unitColor
-            paint.textSize = unitTextSize
-            canvas.drawText(unit, center + resultNumTextSize * 2, rulerHeight + rulerToResultgap + resultNumTextSize, paint)
-        }
+        paint.strokeWidth = 3 * density
+        canvas.drawLine(center, 0f, center, rulerHeight / 2 + 10 * density, paint)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val extra = if (showScaleResult) rulerToResultgap + resultNumTextSize * 2 else 0f
         setMeasuredDimension(
             getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
-            resolveSize((rulerHeight + extra).toInt(), heightMeasureSpec)
+            resolveSize(rulerHeight.toInt(), heightMeasureSpec)
         )
     }
 }
