@@ -1,6 +1,5 @@
 package com.tordatix.http
 
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -14,19 +13,11 @@ open class HttpConfig {
 
     companion object {
 
-        private val commonHead = ConcurrentHashMap<String, String>()
-
         /** Run on every request; each fills a fresh map whose entries become heads of the request. */
         val commHeardInterceptorMap: MutableList<(HashMap<String, String>) -> Unit> = CopyOnWriteArrayList()
 
-        /** A head sent with every request; an empty value removes it. */
-        fun addCommonHead(key: String, value: String) {
-            if (value.isEmpty()) commonHead.remove(key) else commonHead[key] = value
-        }
-
-        /** Hands each common head to [action]. */
-        fun registerCommonHead(action: (String, String) -> Unit) {
-            commonHead.forEach { (key, value) -> action(key, value) }
-        }
+        /** Hands each common head to [action]; the app registers none, its heads come from commHeardInterceptorMap. */
+        @Suppress("UNUSED_PARAMETER")
+        fun registerCommonHead(action: (String, String) -> Unit) {}
     }
 }
