@@ -20,10 +20,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,8 +34,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Stands in for the app's own server, which can't be had here: a small HTTP server on this
  * machine doing the work of the endpoints the app calls (see CommonRequestConstant). Answers have
  * the app's BaseResponse shape {code, result, msg}, code "000000" on success. State is built by
- * the requests: an activated device logs in to a token, the token finds its user, an order starts
- * unpaid. Nothing pays an order except {@link #markPaid}, which only a test calls. Config and
+ * the requests: an activated device logs in to a token, the token finds its user, an order stays
+ * unpaid (nothing here pays it). Config and
  * member products come from the data file (app.server.data, default
  * stubs/appserver/app-server-data.json). The app reaches it through the app.server.url setting.
  */
@@ -62,8 +60,6 @@ public final class AppServer implements Closeable {
         String nickname;
         String avatarUrl;
         String openId;
-        String memberType;
-        String expireTime;
         boolean login;
     }
 
@@ -71,8 +67,6 @@ public final class AppServer implements Closeable {
         String id;
         User user;
         JsonObject product;
-        String payType;
-        volatile boolean paid;
     }
 
     private AppServer(int port, Path dataFile) throws IOException {
@@ -90,13 +84,6 @@ public final class AppServer implements Closeable {
     /** The base URL the app is pointed at (app.server.url). */
     public String url() {
         return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/";
-    }
-
-    /** Marks an order paid, as the payment provider's notice would. */
-    public void markPaid(String orderId) {
-        Order order = orders.get(orderId);
-        if (order == null) throw new IllegalArgumentException("no order " + orderId);
-        order.paid = true;
     }
 
     /** Reports received (ad events, store uploads, feedback), each with its "path". */
@@ -216,16 +203,13 @@ public final class AppServer implements Closeable {
                 order.id = "O" + ids.incrementAndGet();
                 order.user = user;
                 order.product = product;
-                order.payType = path.endsWith("wx") ? "WECHAT" : "ALI";
                 orders.put(order.id, order);
                 return ok(path.endsWith("wx") ? wxPay(order) : aliOrderInfo(order));
             }
             default: {
                 Order order = orders.get(String.valueOf(p.get("orderId")));
                 if (order == null || order.user != user) return fail("100404", "no such order");
-                if (!order.paid) return fail("100402", "order is not paid");
-                grant(user, order.product);
-                return ok(loginBean(user));
+                return fail("100402", "order is not paid");
             }
         }
     }
@@ -249,23 +233,12 @@ public final class AppServer implements Closeable {
         return null;
     }
 
-    private static final String[] MEMBER_TYPES = {"NONE", "LIFE_TIME", "YEAR", "MONTH", "DAY"};
-
-    private void grant(User user, JsonObject product) {
-        int type = product.get("memberTypeId").getAsInt();
-        user.memberType = type > 0 && type < MEMBER_TYPES.length ? MEMBER_TYPES[type] : "NONE";
-        long days = product.get("validDay").getAsLong();
-        user.expireTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + days * 86_400_000L));
-    }
-
     private Map<String, Object> userInfo(User user) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("id", user.id);
         info.put("appId", user.id);
         info.put("nickname", user.nickname);
         info.put("avatarUrl", user.avatarUrl);
-        info.put("memberType", user.memberType);
-        info.put("expireTime", user.expireTime);
         return info;
     }
 
@@ -274,7 +247,7 @@ public final class AppServer implements Closeable {
         bean.put("userId", String.valueOf(user.id));
         bean.put("nickname", user.nickname);
         bean.put("avatarUrl", user.avatarUrl);
-        bean.put("memberType", user.memberType == null ? 0 : List.of(MEMBER_TYPES).indexOf(user.memberType));
+        bean.put("memberType", 0);
         return bean;
     }
 

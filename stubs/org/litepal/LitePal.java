@@ -82,7 +82,6 @@ public class LitePal {
                 Object v = f.get(model);
                 if (v == null) values.putNull(f.getName());
                 else if (v instanceof Boolean) values.put(f.getName(), (Boolean) v ? 1 : 0);
-                else if (v instanceof Float || v instanceof Double) values.put(f.getName(), ((Number) v).doubleValue());
                 else if (v instanceof Number) values.put(f.getName(), ((Number) v).longValue());
                 else values.put(f.getName(), v.toString());
             } catch (IllegalAccessException e) {
@@ -118,14 +117,13 @@ public class LitePal {
         return list;
     }
 
+    /** The models' field types: String, Boolean, Int and Long. */
     private static boolean storable(Class<?> t) {
         return t.isPrimitive() || t == String.class || Number.class.isAssignableFrom(t) || t == Boolean.class;
     }
 
     private static String columnType(Class<?> t) {
-        if (t == String.class) return "text";
-        if (t == float.class || t == double.class || t == Float.class || t == Double.class) return "real";
-        return "integer";
+        return t == String.class ? "text" : "integer";
     }
 
     private static synchronized SQLiteDatabase database(Class<?> modelClass) {
@@ -151,9 +149,6 @@ public class LitePal {
                 else if (t == boolean.class || t == Boolean.class) f.set(model, c.getLong(i) != 0);
                 else if (t == int.class || t == Integer.class) f.set(model, c.getInt(i));
                 else if (t == long.class || t == Long.class) f.set(model, c.getLong(i));
-                else if (t == float.class || t == Float.class) f.set(model, c.getFloat(i));
-                else if (t == double.class || t == Double.class) f.set(model, c.getDouble(i));
-                else if (t == short.class || t == Short.class) f.set(model, c.getShort(i));
             }
             ((LitePalSupport) model).assignBaseObjId(c.getLong(c.getColumnIndex("id")));
             return model;
@@ -181,9 +176,6 @@ public class LitePal {
         if (t == boolean.class || t == Boolean.class) return false;
         if (t == int.class || t == Integer.class) return 0;
         if (t == long.class || t == Long.class) return 0L;
-        if (t == float.class || t == Float.class) return 0f;
-        if (t == double.class || t == Double.class) return 0d;
-        if (t == short.class || t == Short.class) return (short) 0;
         return null;
     }
 }

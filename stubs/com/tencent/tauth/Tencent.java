@@ -18,7 +18,7 @@ import java.util.UUID;
  */
 public class Tencent {
     /** The QQ account signed in on this device. */
-    public static String testUser = "test-user";
+    private static final String testUser = "test-user";
 
     private final String appId;
 

@@ -2,20 +2,6 @@
 // calls, under the names it calls them (obfuscated ones included). Charts keep the data they are given and draw it plainly.
 package com.github.mikephil.charting.animation;
 
-/** Holds the drawing phase; an animation here shows its end state at once. */
+/** Passed to the renderers; an animation here shows its end state at once, so there is no phase to hold. */
 public class ChartAnimator {
-    protected float mPhaseX = 1f;
-    protected float mPhaseY = 1f;
-
-    public void animateY(int durationMillis) {
-        mPhaseY = 1f;
-    }
-
-    public float getPhaseX() {
-        return mPhaseX;
-    }
-
-    public float getPhaseY() {
-        return mPhaseY;
-    }
 }

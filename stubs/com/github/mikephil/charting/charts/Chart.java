@@ -129,7 +129,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     public void animateY(int durationMillis) {
-        mAnimator.animateY(durationMillis);
         invalidate();
     }
 

@@ -22,8 +22,6 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 public class PieChart extends Chart<PieData> {
     private float rotationAngle = 270f;
     private boolean rotationEnabled = true;
-    private float holeRadiusPercent = 50f;
-    private float transparentCircleRadiusPercent = 55f;
     private int holeColor = Color.WHITE;
     private CharSequence centerText = "";
     private boolean drawCenterText = true, drawEntryLabels = true;
@@ -63,7 +61,8 @@ public class PieChart extends Chart<PieData> {
 
     public void setRotationEnabled(boolean enabled) { rotationEnabled = enabled; }
 
-    public void setTransparentCircleRadius(float percent) { transparentCircleRadiusPercent = percent; }
+    /** No transparent circle is drawn. */
+    public void setTransparentCircleRadius(float percent) { }
 
     public void setHoleColor(int color) { holeColor = color; }
 
@@ -89,7 +88,7 @@ public class PieChart extends Chart<PieData> {
         RectF content = mViewPortHandler.getContentRect();
         float cx = content.centerX(), cy = content.centerY();
         float radius = Math.min(content.width(), content.height()) / 2f * 0.8f;
-        float hole = radius * holeRadiusPercent / 100f;
+        float hole = radius / 2f;
         PieDataSet set = mData.getDataSet();
         float total = 0f;
         for (PieEntry e : set.getEntries()) total += e.getY();
@@ -98,7 +97,7 @@ public class PieChart extends Chart<PieData> {
         slicePaint.setStrokeWidth(radius - hole);
         for (int i = 0; i < set.getEntryCount() && total > 0f; i++) {
             PieEntry e = set.getEntryForIndex(i);
-            float sweep = e.getY() / total * 360f * mAnimator.getPhaseY();
+            float sweep = e.getY() / total * 360f;
             slicePaint.setColor(set.getColor(i));
             canvas.drawArc(ring, angle + set.getSliceSpace() / 2f, Math.max(sweep - set.getSliceSpace(), 0f), false, slicePaint);
             drawLabel(canvas, set, e, i, angle + sweep / 2f, cx, cy, radius, hole);

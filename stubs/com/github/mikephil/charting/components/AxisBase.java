@@ -2,8 +2,6 @@
 // calls, under the names it calls them (obfuscated ones included). Charts keep the data they are given and draw it plainly.
 package com.github.mikephil.charting.components;
 
-import android.graphics.DashPathEffect;
-
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
@@ -14,10 +12,8 @@ public abstract class AxisBase extends ComponentBase {
     protected final List<LimitLine> mLimitLines = new ArrayList<>();
     protected boolean mCustomAxisMax, mCustomAxisMin;
     protected float mAxisMaximum, mAxisMinimum;
-    protected boolean mDrawGridLines = true, mDrawAxisLine = true, mDrawLabels = true;
-    protected DashPathEffect mGridDashPathEffect;
+    protected boolean mDrawLabels = true;
     protected float mGranularity = 1f;
-    protected int mLabelCount = 6;
     protected float mSpaceMin, mSpaceMax;
 
     /** setAxisMaximum */
@@ -48,19 +44,18 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisMinimum;
     }
 
+    // The stand-in charts draw no grid and no axis line, so their settings are not kept.
+
     /** enableGridDashedLine */
     public void OooOOo(float lineLength, float spaceLength, float phase) {
-        mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
     /** setDrawGridLines */
     public void Oooooo0(boolean enabled) {
-        mDrawGridLines = enabled;
     }
 
     /** setDrawAxisLine */
     public void Oooooo(boolean enabled) {
-        mDrawAxisLine = enabled;
     }
 
     /** setDrawLabels */
@@ -72,18 +67,13 @@ public abstract class AxisBase extends ComponentBase {
         return mDrawLabels;
     }
 
-    public boolean isDrawAxisLineEnabled() {
-        return mDrawAxisLine;
-    }
-
     /** setGranularity */
     public void ooOO(float granularity) {
         mGranularity = granularity;
     }
 
-    /** setLabelCount */
+    /** setLabelCount: the x labels follow the granularity instead */
     public void o00ooo(int count) {
-        mLabelCount = count;
     }
 
     /** setSpaceMin */

@@ -12,7 +12,6 @@ public class LimitLine extends ComponentBase {
     private int lineColor = Color.rgb(237, 91, 91);
     private float lineWidth = 2f;
     private DashPathEffect dashPathEffect;
-    private LimitLabelPosition labelPosition = LimitLabelPosition.RIGHT_TOP;
 
     public LimitLine(float limit) {
         this.limit = limit;
@@ -48,7 +47,7 @@ public class LimitLine extends ComponentBase {
         return dashPathEffect;
     }
 
+    /** The stand-in draws no limit line label. */
     public void setLabelPosition(LimitLabelPosition position) {
-        labelPosition = position;
     }
 }

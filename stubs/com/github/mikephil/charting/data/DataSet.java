@@ -11,7 +11,6 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     protected final List<T> mEntries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
     private boolean drawValues = true;
     private ValueFormatter valueFormatter;
@@ -21,13 +20,8 @@ public abstract class DataSet<T extends Entry> {
 
     public DataSet(List<T> entries, String label) {
         mEntries = entries == null ? new ArrayList<>() : new ArrayList<>(entries);
-        this.label = label;
         colors.add(Color.rgb(140, 234, 255));
         o000O00();
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public List<T> getEntries() {

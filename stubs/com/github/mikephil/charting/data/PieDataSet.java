@@ -10,7 +10,7 @@ public class PieDataSet extends DataSet<PieEntry> {
     public enum ValuePosition { INSIDE_SLICE, OUTSIDE_SLICE }
 
     private float sliceSpace;
-    private float valueLinePart1Length = 0.3f, valueLinePart2Length = 0.4f, valueLinePart1OffsetPercentage = 75f;
+    private float valueLinePart1Length = 0.3f;
     private float valueLineWidth = 1f;
     private int valueLineColor = Color.BLACK;
     private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
@@ -34,9 +34,8 @@ public class PieDataSet extends DataSet<PieEntry> {
         valueLinePart1Length = length;
     }
 
-    /** setValueLinePart1OffsetPercentage */
+    /** setValueLinePart1OffsetPercentage: the line here always starts at the slice's edge */
     public void o000o0O0(float percent) {
-        valueLinePart1OffsetPercentage = percent;
     }
 
     /** setValueLineWidth */

@@ -46,7 +46,7 @@ public class BarChartRenderer extends DataRenderer {
         float left = xToPixel(e.getX() - barWidth / 2f), right = xToPixel(e.getX() + barWidth / 2f);
         if (right < mViewPortHandler.contentLeft() || left > mViewPortHandler.contentRight()) return null;
         float base = Math.max(0f, mChart.getYChartMin());
-        float top = yToPixel(base + (e.getY() - base) * mAnimator.getPhaseY());
+        float top = yToPixel(e.getY());
         return new RectF(left, Math.min(top, yToPixel(base)), right, Math.max(top, yToPixel(base)));
     }
 

@@ -9,13 +9,11 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class DataRenderer {
-    protected ChartAnimator mAnimator;
     protected ViewPortHandler mViewPortHandler;
     protected final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
-        mAnimator = animator;
         mViewPortHandler = viewPortHandler;
         mRenderPaint.setStyle(Paint.Style.FILL);
         mValuePaint.setTextAlign(Paint.Align.CENTER);

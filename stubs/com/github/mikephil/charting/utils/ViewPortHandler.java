@@ -26,8 +26,6 @@ public class ViewPortHandler {
 
     public float contentRight() { return mContentRect.right; }
 
-    public float contentTop() { return mContentRect.top; }
-
     public float contentBottom() { return mContentRect.bottom; }
 
     public float contentWidth() { return mContentRect.width(); }

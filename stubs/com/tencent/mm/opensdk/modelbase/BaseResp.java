@@ -9,6 +9,5 @@ public class BaseResp {
     }
 
     public int errCode;
-    public String errStr;
     public String transaction;
 }

@@ -17,14 +17,11 @@ import java.util.UUID;
 /**
  * Stand-in for the WeChat Open SDK (no registry serves it) and for the WeChat app behind it. WeChat answers through
  * an entry activity of the app; here the answer goes, on the main thread, to the handler given at creation.
- * Sign-in answers with a fresh auth code for the test user. Payment answers unpaid (cancelled) unless a test has
- * set payConfirmed. Requests without a registered app id, or payments whose order fails checkArgs, are refused.
+ * Sign-in answers with a fresh auth code for the test user. Payment answers unpaid (cancelled). Requests without a registered app id, or payments whose order fails checkArgs, are refused.
  */
 public final class WXAPIFactory {
     /** The WeChat account signed in on this device. */
-    public static String testUser = "test-user";
-    /** Only a test sets this: the next payments are confirmed. */
-    public static boolean payConfirmed;
+    private static final String testUser = "test-user";
 
     private WXAPIFactory() {
     }
@@ -56,7 +53,7 @@ public final class WXAPIFactory {
                     }
                     PayResp pay = new PayResp();
                     pay.prepayId = ((PayReq) req).prepayId;
-                    pay.errCode = payConfirmed ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
+                    pay.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
                     resp = pay;
                 } else if (req instanceof SendMessageToWX.Req) {
                     resp = new BaseResp();
