@@ -4,7 +4,7 @@ package o00Ooo00;
 
 import com.github.mikephil.charting.animation.Easing;
 
-/** The library's easing constants; OooO0o0 is an ease-in-out curve. */
+/** The library's easing constants; the stand-in charts never run a curve (animations show their end state at once). */
 public class OooO_2 {
-    public static final Easing.EasingFunction OooO0o0 = Easing.EaseInOutQuad;
+    public static final Easing.EasingFunction OooO0o0 = input -> input;
 }

@@ -3,20 +3,18 @@ package cn.gravity.android;
 
 import android.content.Context;
 
-/** Stand-in for the Gravity Engine analytics SDK's configuration: the access token and the reporting mode. */
+/** Stand-in for the Gravity Engine analytics SDK's configuration: the reporting mode. */
 public class GEConfig {
     public enum ModeEnum { DEBUG, NORMAL }
 
-    final String accessToken;
     private ModeEnum mode = ModeEnum.NORMAL;
 
-    private GEConfig(String accessToken) {
-        this.accessToken = accessToken;
+    private GEConfig() {
     }
 
     /** Null without a context, as there is nothing to report from. */
     public static GEConfig getInstance(Context context, String accessToken) {
-        return context == null ? null : new GEConfig(accessToken);
+        return context == null ? null : new GEConfig();
     }
 
     public ModeEnum getMode() {

@@ -17,11 +17,6 @@ public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
 
     @Override
     public T getItem(int index) {
-        return index >= 0 && index < items.size() ? items.get(index) : null;
-    }
-
-    @Override
-    public int indexOf(T item) {
-        return items.indexOf(item);
+        return items.get(index);
     }
 }

@@ -36,10 +36,8 @@ class Physics(private val viewGroup: ViewGroup) {
         fun onBodyCreated(view: View, body: Body)
     }
 
-    var isPhysicsEnabled = true
     var isFlingEnabled = true
-    var world: World? = null
-        private set
+    private var world: World? = null
     private var gravity = Vec2(0f, 9.8f)
     private val pixelsPerMeter = 50f * viewGroup.resources.displayMetrics.density
     private var collisionListener: OnCollisionListener? = null
@@ -83,7 +81,6 @@ class Physics(private val viewGroup: ViewGroup) {
 
     fun onDraw() {
         val w = world ?: return
-        if (!isPhysicsEnabled) return
         w.step(1 / 60f, 8, 3)
         for (i in 0 until viewGroup.childCount) {
             val view = viewGroup.getChildAt(i)

@@ -17,21 +17,16 @@ import java.util.UUID;
 public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
 
-    private static boolean logEnabled;
-    private static boolean initialized;
-
     private UMConfigure() {
     }
 
     public static void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
     }
 
     public static void preInit(Context context, String appKey, String channel) {
     }
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        initialized = true;
     }
 
     public static void getOaid(Context context, OnGetOaidListener listener) {

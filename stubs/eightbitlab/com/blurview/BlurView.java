@@ -12,14 +12,13 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for BlurView: a FrameLayout whose background is the blurred picture of the root view behind it. Each draw
- * paints the root (less this view) into a bitmap at 1/8 size, box-blurs it by the radius and stretches it over this
- * view. The app calls setupWith/setBlurRadius and their obfuscated twins OooO0o(root)/OooO0o(radius).
+ * paints the root (less this view) into a bitmap at 1/8 size and stretches it, filtered, over this view; the radius
+ * is not used. The app calls setupWith/setBlurRadius and their obfuscated twins OooO0o(root)/OooO0o(radius).
  */
 public class BlurView extends FrameLayout {
     private static final int SCALE = 8;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private ViewGroup root;
-    private float radius = 16f;
     private boolean drawingRoot;
 
     public BlurView(Context context) {
@@ -38,8 +37,6 @@ public class BlurView extends FrameLayout {
     }
 
     public BlurView setBlurRadius(float radius) {
-        this.radius = radius;
-        invalidate();
         return this;
     }
 
@@ -72,42 +69,8 @@ public class BlurView extends FrameLayout {
             } finally {
                 drawingRoot = false;
             }
-            boxBlur(small, Math.max(1, Math.round(radius / SCALE)));
             canvas.drawBitmap(small, null, new Rect(0, 0, getWidth(), getHeight()), paint);
         }
         super.draw(canvas);
-    }
-
-    /** Two passes (rows, then columns) of a running average over 2r+1 pixels, per channel. */
-    private static void boxBlur(Bitmap bitmap, int r) {
-        int w = bitmap.getWidth();
-        int h = bitmap.getHeight();
-        int[] px = new int[w * h];
-        bitmap.getPixels(px, 0, w, 0, 0, w, h);
-        blurLine(px, w, h, 1, w, r);
-        blurLine(px, h, w, w, 1, r);
-        bitmap.setPixels(px, 0, w, 0, 0, w, h);
-    }
-
-    private static void blurLine(int[] px, int len, int lines, int step, int lineStep, int r) {
-        int[] out = new int[len];
-        for (int line = 0; line < lines; line++) {
-            int base = line * lineStep;
-            for (int i = 0; i < len; i++) {
-                long a = 0, red = 0, g = 0, b = 0;
-                int n = 0;
-                for (int k = Math.max(0, i - r); k <= Math.min(len - 1, i + r); k++, n++) {
-                    int c = px[base + k * step];
-                    a += c >>> 24;
-                    red += (c >> 16) & 0xff;
-                    g += (c >> 8) & 0xff;
-                    b += c & 0xff;
-                }
-                out[i] = (int) (a / n) << 24 | (int) (red / n) << 16 | (int) (g / n) << 8 | (int) (b / n);
-            }
-            for (int i = 0; i < len; i++) {
-                px[base + i * step] = out[i];
-            }
-        }
     }
 }

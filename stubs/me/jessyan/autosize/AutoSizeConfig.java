@@ -4,27 +4,22 @@ package me.jessyan.autosize;
 import me.jessyan.autosize.external.ExternalAdaptManager;
 
 /**
- * Stand-in for AndroidAutoSize's settings (the library is not served): keeps the design size, the width/height base
- * and the activities left out of adaptation. It adapts nothing.
+ * Stand-in for AndroidAutoSize's settings (the library is not served). It adapts nothing, so the settings are not
+ * kept.
  */
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
     private final ExternalAdaptManager externalAdaptManager = new ExternalAdaptManager();
-    private int designWidthInDp;
-    private int designHeightInDp;
-    private boolean baseOnWidth = true;
 
     public static AutoSizeConfig getInstance() {
         return INSTANCE;
     }
 
     public AutoSizeConfig setDesignWidthInDp(int dp) {
-        designWidthInDp = dp;
         return this;
     }
 
     public AutoSizeConfig setDesignHeightInDp(int dp) {
-        designHeightInDp = dp;
         return this;
     }
 
@@ -33,10 +28,9 @@ public final class AutoSizeConfig {
     }
 
     public boolean isBaseOnWidth() {
-        return baseOnWidth;
+        return true;
     }
 
     public void setBaseOnWidth(boolean baseOnWidth) {
-        this.baseOnWidth = baseOnWidth;
     }
 }

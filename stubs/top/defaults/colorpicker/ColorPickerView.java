@@ -21,7 +21,6 @@ import java.util.List;
 public class ColorPickerView extends View {
     private final List<ColorObserver> observers = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int color = Color.RED;
 
     public ColorPickerView(Context context) {
         this(context, null);
@@ -33,10 +32,6 @@ public class ColorPickerView extends View {
 
     public void subscribe(ColorObserver observer) {
         observers.add(observer);
-    }
-
-    public int getColor() {
-        return color;
     }
 
     @Override
@@ -54,7 +49,7 @@ public class ColorPickerView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float x = Math.max(0f, Math.min(event.getX(), getWidth()));
-        color = Color.HSVToColor(new float[]{getWidth() == 0 ? 0f : 360f * x / getWidth(), 1f, 1f});
+        int color = Color.HSVToColor(new float[]{getWidth() == 0 ? 0f : 360f * x / getWidth(), 1f, 1f});
         for (ColorObserver observer : observers) observer.onColor(color, true, true);
         return true;
     }

@@ -3,14 +3,11 @@ package cn.gravity.android.oaid;
 
 import android.content.Context;
 
-/** Stand-in for the Gravity Engine SDK's OAID holder: keeps the device's advertising id for its reports. */
+/** Stand-in for the Gravity Engine SDK's OAID holder; with no reports here the id is not kept. */
 public final class OaidHelper {
-    private static String oaid = "";
-
     private OaidHelper() {
     }
 
     public static void setOaid(Context context, String value) {
-        oaid = value;
     }
 }

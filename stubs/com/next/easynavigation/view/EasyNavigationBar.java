@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Stand-in for the EasyNavigation bottom tab bar: a content area above a row of tabs (icon and title). The builder
  * calls keep their settings; build() shows the first tab's fragment, and a tap on a tab shows its fragment, hides
- * the others and swaps the icons and title colours. The badge settings are kept but no badge is drawn.
+ * the others and swaps the icons and title colours. The badge settings are ignored.
  */
 public class EasyNavigationBar extends LinearLayout {
     private String[] titles = new String[0];
@@ -85,7 +85,7 @@ public class EasyNavigationBar extends LinearLayout {
     /** Smooth switching (no animation here). */
     public EasyNavigationBar OooOoO(boolean smooth) { return this; }
 
-    /** Badge offsets and sizes (kept, not drawn). */
+    /** Badge offsets and sizes (ignored). */
     public EasyNavigationBar ooOO(int v) { return this; }
 
     public EasyNavigationBar o00Ooo(int v) { return this; }

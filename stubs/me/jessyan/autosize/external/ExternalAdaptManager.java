@@ -1,15 +1,9 @@
 // Stand-in under stubs/ for outside code that no registry serves (README, "Stand-ins"); not the vendor's code.
 package me.jessyan.autosize.external;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Stand-in for AndroidAutoSize's list of activities that are not adapted. */
+/** Stand-in for AndroidAutoSize's list of activities that are not adapted; nothing is adapted, so none are kept. */
 public class ExternalAdaptManager {
-    private final List<String> cancelAdaptList = new ArrayList<>();
-
-    public synchronized ExternalAdaptManager addCancelAdaptOfActivity(Class<?> targetClass) {
-        cancelAdaptList.add(targetClass.getCanonicalName());
+    public ExternalAdaptManager addCancelAdaptOfActivity(Class<?> targetClass) {
         return this;
     }
 }
