@@ -5,5 +5,4 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /** Stand-in for the WeChat Open SDK's payment answer. */
 public class PayResp extends BaseResp {
-    public String prepayId;
 }

@@ -45,22 +45,18 @@ public final class WXAPIFactory {
                 if (req instanceof SendAuth.Req) {
                     SendAuth.Resp auth = new SendAuth.Resp();
                     auth.code = testUser + "-" + UUID.randomUUID();
-                    auth.state = ((SendAuth.Req) req).state;
                     resp = auth;
                 } else if (req instanceof PayReq) {
                     if (!((PayReq) req).checkArgs()) {
                         return false;
                     }
-                    PayResp pay = new PayResp();
-                    pay.prepayId = ((PayReq) req).prepayId;
-                    pay.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-                    resp = pay;
+                    resp = new PayResp();
+                    resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
                 } else if (req instanceof SendMessageToWX.Req) {
                     resp = new BaseResp();
                 } else {
                     return false;
                 }
-                resp.transaction = req.transaction;
                 new Handler(Looper.getMainLooper()).post(() -> handler.onResp(resp));
                 return true;
             }
