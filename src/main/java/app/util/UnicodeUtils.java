@@ -79,7 +79,7 @@ public final class UnicodeUtils {
         StringBuilder builder = new StringBuilder();
         for (char aChar : chars) {
             builder.append("\\u");
-            builder.append(Integer.toString(aChar, 16));
+            builder.append(String.format("%04x", (int) aChar));
         }
         return builder.toString();
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import app.swiper.ComponentManager;
 import com.bytedance.adsdk.ugeno.ox.OooO0OO;
+import com.bytedance.adsdk.ugeno.swiper.Swiper;
 import com.bytedance.adsdk.ugeno.widget.frame.UGFrameLayout;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,6 +62,12 @@ public class TemplateEngineTest {
         renderer.updateData(new JSONObject("{\"title\":\"Bye\"}"));
         assertEquals("Bye", title.getText().toString());
         assertEquals("${missing}", PlaceholderUtil.resolvePlaceholder("${missing}", null));
+
+        // A Swiper rendered with props gets its page template through the same add as renderJson.
+        OooO0OO swiper = new TemplateRenderer(context).renderWithProps(new JSONObject("{\"body\":{\"type\":\"Swiper\","
+                + "\"dataList\":[{\"t\":\"one\"},{\"t\":\"two\"}],\"children\":[{\"type\":\"Text\",\"text\":\"${t}\"}]}}"),
+                new JSONObject(), null);
+        assertEquals("two", ((TextView) ((Swiper) swiper.kk()).pages.get(1)).getText().toString());
     }
 
     @Test

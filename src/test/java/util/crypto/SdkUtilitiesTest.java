@@ -78,6 +78,8 @@ public class SdkUtilitiesTest {
         assertTrue(UnicodeUtils.isChineseChar('\u4e2d'));
         assertFalse(UnicodeUtils.isChineseChar('\uff01'));
         assertEquals("\u4e2d", UnicodeUtils.unescape("\\u4e2d"));
+        assertEquals("Go\u756a", UnicodeUtils.unescape(UnicodeUtils.escape("Go\u756a")));
+        assertEquals("Go\u756a", UnicodeUtils.unescapeSplit(UnicodeUtils.escape("Go\u756a")));
         assertEquals(Arrays.asList("1 2,5", "2 5,8"), ByteOffsetUtils.byteRanges("ab{x}{y}", Arrays.asList(1, 2)));
 
         ByteBufferSourceProvider provider = new ByteBufferSourceProvider() {

@@ -35,6 +35,7 @@ class App : BaseChinaApp() {
         AppConfig.gravityConfig.accessToken = "coin-gravity"
         WechatUtil.appId = "coin-wechat"
         QQLoginHelper.appId = "coin-qq"
+        AppConfig.qqGroup = "coin-qq-group"
     }
 
     override fun create() {

@@ -2,6 +2,7 @@ package com.tordatix.login
 
 import com.tordatix.base.bean.user.login.UserLoginBean
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.base.utils.LoginUtil
 import com.tordatix.base.utils.addCommonHeard
 import com.tordatix.base.utils.addCommonRequest
 import com.tordatix.base.view.response.BaseResponse
@@ -28,6 +29,11 @@ internal fun logInWithServer(
     failed: (Throwable) -> Unit
 ) {
     MainScope().launch {
+        // 退出登录 empties the device's token: get a new one first, as the splash does on a cold start.
+        if (CommonUserVM.userToken.value.isNullOrEmpty()) {
+            LoginUtil.active(onError = failed)
+            if (CommonUserVM.userToken.value.isNullOrEmpty()) return@launch
+        }
         val request = params.entries.fold(HttpUtils.post(path).addCommonHeard().addCommonRequest()) { r, (k, v) ->
             r.addParam(k, v)
         }

@@ -11,6 +11,7 @@ import com.tordatix.coin.AppTestSupport.idle
 import com.tordatix.coin.AppTestSupport.nextStarted
 import com.tordatix.coin.AppTestSupport.openMine
 import com.tordatix.coin.AppTestSupport.texts
+import com.tordatix.coin.AppTestSupport.waitUntil
 import com.tordatix.coin.ui.act.MoreAct
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.login.act.LogInAct
@@ -45,7 +46,19 @@ class MineTest {
         assertEquals("ID: ${CommonUserVM.userId.value}", mine.tvUserId.text.toString())
         assertEquals(View.VISIBLE, mine.tvVip.visibility) // the badge says "非会员": it shows until the user is a member
         CommonUserVM.exit() // a guest (earlier tests may have logged in)
-        assertEquals(LogInAct::class.java.name, open(mine.imageView).component!!.className)
+        // Sign in, sign out, sign in again in the same run: 退出登录 empties the device token the sign-in needs.
+        repeat(2) {
+            val intent = open(mine.imageView)
+            assertEquals(LogInAct::class.java.name, intent.component!!.className)
+            val login = Robolectric.buildActivity(LogInAct::class.java, intent).setup().get()
+            login.binding.imgSelect.performClick()
+            login.binding.layoutContent.performClick()
+            waitUntil { login.isFinishing }
+            assertEquals("用户${CommonUserVM.userId.value}", mine.mTextNickName.text.toString())
+            mine.mLayoutExitAccount.performClick()
+            idle(1000) // past the header's click interval
+            assertEquals("游客", mine.mTextNickName.text.toString())
+        }
     }
 
     @Test
@@ -72,6 +85,7 @@ class MineTest {
         assertEquals(FeedAct::class.java.name, open(mine.mLayoutFeed).component!!.className)
         assertEquals(Intent.ACTION_SENDTO, open(mine.mLayoutEmail).action)
         assertEquals(Intent.ACTION_CHOOSER, open(mine.mLayoutShare).action)
+        assertTrue(open(mine.mLayoutQqGroup).dataString!!.endsWith("k%3Dcoin-qq-group"))
         val privacy = open(mine.mLayoutUserPrivacy)
         assertEquals(AppConfig.privacy, privacy.getStringExtra(WebAct.URL))
         val agreement = open(mine.mLayoutAgreement)

@@ -14,6 +14,7 @@ import com.tordatix.coin.AppTestSupport.openMine
 import com.tordatix.coin.AppTestSupport.waitUntil
 import com.tordatix.coin.databinding.DialogNoPlayBinding
 import com.tordatix.coin.databinding.ItemNoPlayBinding
+import com.tordatix.coin.databinding.ActSelectAppBindingImpl
 import com.tordatix.coin.databinding.ItemSelectAppBinding
 import com.tordatix.coin.databinding.ServiceWindowsNoPlayHomeBinding
 import com.tordatix.coin.service.NoPlayService
@@ -31,6 +32,7 @@ import com.tordatix.coin.vm.SelectDetailVM
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.utils.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -95,6 +97,21 @@ class NoPlayTest {
         zfb.switchView.isPressed = true
         zfb.switchView.performClick()
         assertTrue(spGetBoolean("sp_constant.KEY_APP_SELECT" + "p.zfb"))
+
+        // A search moves the row: it shows this visit's choice, and its switch still stores a change.
+        val search = (select.binding as ActSelectAppBindingImpl).searchEdit
+        search.setText("支付宝")
+        waitUntil { select.binding.appList.findViewHolderForAdapterPosition(0)?.itemView?.let { row ->
+            DataBindingUtil.getBinding<ItemSelectAppBinding>(row)!!.nameView.text.toString() == "支付宝" } == true }
+        val found = DataBindingUtil.getBinding<ItemSelectAppBinding>(select.binding.appList.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertTrue(found.switchView.isChecked)
+        found.switchView.isPressed = true
+        found.switchView.performClick()
+        assertFalse(spGetBoolean("sp_constant.KEY_APP_SELECT" + "p.zfb"))
+        search.setText("")
+        waitUntil { select.viewModel.data.value?.size == 4 }
+        assertEquals(mapOf("p.bd" to false, "p.wx" to true, "p.wb" to false, "p.zfb" to false),
+            select.viewModel.data.value!!.associate { it.packageName to it.isSelect })
 
         dialog.containerLayout.performClick()
         assertEquals(NoPlayService::class.java.name, shadowOf(app).nextStartedService.component?.className)

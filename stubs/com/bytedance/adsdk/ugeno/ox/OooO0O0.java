@@ -46,19 +46,13 @@ public class OooO0O0<V extends ViewGroup> extends OooO0OO<V> {
         }
     }
 
+    /** Hands on to dq(child), which a container such as a Swiper overrides, with lp on the child's view. */
     public void dq(OooO0OO child, ViewGroup.LayoutParams lp) {
-        if (child == null) {
-            return;
+        View view = child == null ? null : child.kk();
+        if (view != null && lp != null) {
+            view.setLayoutParams(lp);
         }
-        dq_5.add(child);
-        View view = child.kk();
-        if (view != null) {
-            if (lp != null) {
-                ((ViewGroup) kk()).addView(view, lp);
-            } else {
-                ((ViewGroup) kk()).addView(view);
-            }
-        }
+        dq(child);
     }
 
     public OooO00o_2 dq() {

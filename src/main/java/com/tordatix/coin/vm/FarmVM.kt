@@ -83,11 +83,12 @@ class FarmVM : BaseViewModel() {
             // Non-VIP users always get this fixed sample; pieTime and the selected date are not
             // read.
             val entries = arrayListOf<PieEntry>()
-            entries.add(PieEntry(15f, "工作"))
-            entries.add(PieEntry(5f, "学习"))
-            entries.add(PieEntry(10f, "健身"))
-            entries.add(PieEntry(20f, "阅读"))
-            entries.add(PieEntry(30f, "专注"))
+            val unit = if (isTime) 60f else 1f // durations: the sample's minutes in seconds, as the labels count
+            entries.add(PieEntry(15f * unit, "工作"))
+            entries.add(PieEntry(5f * unit, "学习"))
+            entries.add(PieEntry(10f * unit, "健身"))
+            entries.add(PieEntry(20f * unit, "阅读"))
+            entries.add(PieEntry(30f * unit, "专注"))
             if (entries.size > 1) {
                 entries.sortBy { it.OooOOo() }
             }

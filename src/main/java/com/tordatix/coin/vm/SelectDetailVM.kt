@@ -61,11 +61,11 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
             dataBinding.switchView.setOnCheckedChangeListener { button, isChecked ->
                 if (!button.isPressed) return@setOnCheckedChangeListener
                 // Submits a copy with the flag flipped so diffContentHolder sees a changed
-                // isSelect and rebinds the row.
-                diffUpdateItem(
-                    indexPosition,
-                    item.copy(isSelect = !item.isSelect)
-                )
+                // isSelect and rebinds the row; the row is found by its package in the list shown
+                // (a search moves rows without rebinding them), and the search source keeps the choice.
+                val newItem = item.copy(isSelect = !item.isSelect)
+                diffUpdateItem(data.value!!.indexOfFirst { it.packageName == item.packageName }, newItem)
+                currentDetailList.replaceAll { if (it.packageName == item.packageName) newItem else it }
 
                 // Selection is stored per package; unselecting removes the key, so spGetBoolean
                 // falls back to false on the next load.

@@ -120,6 +120,9 @@ class FarmFgTest {
         val fg = openFarm("NONE", session("工作", day + 3_600_000, 1500))
         assertEquals(listOf("学习", "健身", "工作", "阅读", "专注"), pie(fg).map { it.first })
         assertEquals("1h 20m", fg.binding.pieChart.centerText)
+        assertEquals(4800f, pie(fg).sumOf { it.second.toDouble() }.toFloat()) // the sample agrees with its centre
+        fg.requireActivity().window.decorView.run { measure(0, 0); layout(0, 0, 1080, 4000) }
+        assertTrue(texts(fg.binding.bottomPanel).containsAll(listOf("专注", "30m", "学习", "5m")))
         assertEquals(YearMonth.now().lengthOfMonth(), fg.binding.barChart.data.OooOOo())
 
         assertEquals(View.VISIBLE, fg.binding.value2Text.visibility)
