@@ -7,9 +7,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import app.event.TemplateEngineTest;
 import app.event.TemplateRenderer;
 import app.pager.ScaleFadePageTransformer;
-import app.swiper.ComponentManager;
 import app.swiper.SwiperComponent;
 import com.bytedance.adsdk.ugeno.ox.OooO0OO;
 import com.bytedance.adsdk.ugeno.swiper.Swiper;
@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import template.placeholder.PlaceholderLookup;
 
 /** A templated card list with visibility tracking, the swiper and the page transform. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +33,7 @@ public class FeedSwiperTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComponentManager.getInstance().setListener(key -> new PlaceholderLookup.JsonValueExtractor() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T> T extract(JSONObject data) {
-                return (T) data.optString(key);
-            }
-        });
-        ComponentManager.getInstance().registerComponents(null);
+        TemplateEngineTest.registerComponents();
     }
 
     private static FeedItem item(String title) throws Exception {
