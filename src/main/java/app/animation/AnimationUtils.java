@@ -41,14 +41,14 @@ public class AnimationUtils {
     }
 
     /**
-     * Converts a play count to a repeat count. For example, 3 plays → 2 repeats, and a negative
-     * count → INFINITE.
+     * Converts a play count to a repeat count. For example, 3 plays → 2 repeats, a negative
+     * count → INFINITE, and 0 plays → -2, which ViewAnimator never starts.
      */
     public static int toRepeatCount(int count) {
         if (count < 0) {
             return ObjectAnimator.INFINITE;
         } else if (count == 0) {
-            return ObjectAnimator.RESTART;
+            return -2;
         } else {
             return count - 1;
         }

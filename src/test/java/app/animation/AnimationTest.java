@@ -69,6 +69,15 @@ public class AnimationTest {
         assertEquals(0.6f, widget.kk().getAlpha(), 0.001f);
         assertEquals(1f, widget.ob(), 0.001f);
 
+        // A play count of 0 never starts.
+        FrameWidget still = widget();
+        ViewAnimator none = new ViewAnimator(context, still, AnimationUtils.parseAnimation(new JSONObject(
+                "{\"duration\":200,\"playCount\":0,\"keyframes\":[{\"offset\":0,\"alpha\":\"0.2\"},{\"offset\":50,\"alpha\":\"0.6\"}]}")));
+        none.buildAnimator();
+        none.start();
+        run(1000);
+        assertEquals(1f, still.kk().getAlpha(), 0f);
+
         animator.onSizeChanged(200, 100);
         Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         animator.draw(new Canvas(bitmap));
