@@ -160,13 +160,21 @@ public class TemplateParser {
             TemplateNode.setI18n(templateNode, templateAttrs.optJSONObject("i18n"));
         }
 
-        // This must run before the children loop: the child it appends goes into json itself,
-        // which the loop below reads, while targetId and targetProps come from the attribute copy.
+        // This must run before the children loop: the child it appends goes into a copy of the
+        // children, which the loop below reads, while targetId and targetProps come from the
+        // attribute copy.
+        JSONObject childSource = json;
         if (TextUtils.equals(type, "CustomComponent")) {
-            injectCustomProps(json, TemplateNode.getAttributes(templateNode));
+            childSource = new JSONObject();
+            try {
+                childSource.putOpt("children", copyArray(json.optJSONArray("children")));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            injectCustomProps(childSource, TemplateNode.getAttributes(templateNode));
         }
 
-        JSONArray children = json.optJSONArray("children");
+        JSONArray children = childSource.optJSONArray("children");
         if (children != null && children.length() > 0) {
             for (int i = 0; i < children.length(); i++) {
                 TemplateNode child = null;
@@ -197,6 +205,17 @@ public class TemplateParser {
             }
         }
         return templateNode;
+    }
+
+    private static JSONArray copyArray(JSONArray source) {
+        if (source == null) {
+            return null;
+        }
+        JSONArray copy = new JSONArray();
+        for (int i = 0; i < source.length(); i++) {
+            copy.put(source.opt(i));
+        }
+        return copy;
     }
 
     /**

@@ -77,6 +77,12 @@ public class TemplateEngineTest {
         assertEquals("Video", parser.getRootNode().getType());
         assertEquals("2", parser.getSdkVersion());
         assertEquals("c", parser.getSubTemplates().get(0).getId());
+
+        // A custom component gets its injected child once per build, however often it is built.
+        TemplateParser custom = new TemplateParser(new JSONObject("{\"body\":{\"type\":\"CustomComponent\",\"targetId\":\"t\","
+                + "\"targetProps\":{\"id\":\"x\"}}}"), null, new JSONObject("{\"t\":\"{\\\"type\\\":\\\"Text\\\"}\"}"));
+        custom.getRootNode();
+        assertEquals(1, custom.getRootNode().getChildren().size());
     }
 
     @Test
