@@ -136,7 +136,7 @@ public class TemplateRenderer {
                 }
             } else {
                 // A RecyclerLayout with no children of its own is filled from the parser's
-                // sub_templates. Any container without children returns here, before layout params
+                // sub_templates. Any container without children returns here, after layout params
                 // are applied and before rootWidget is set.
                 if (TextUtils.equals(widget.op(), "RecyclerLayout")) {
                     List<TemplateParser.TemplateNode> subTemplates = parser.getSubTemplates();
@@ -148,6 +148,9 @@ public class TemplateRenderer {
                             }
                         }
                     }
+                }
+                if (lp != null) {
+                    widget.dq(lp.dq());
                 }
                 return widget;
             }
@@ -252,7 +255,9 @@ public class TemplateRenderer {
 
         if (eventListener != null) {
             eventListener.destroy();
-            rootWidget.dq(eventListener);
+            if (rootWidget != null) {
+                rootWidget.dq(eventListener);
+            }
         }
         return rootWidget;
     }
@@ -280,7 +285,9 @@ public class TemplateRenderer {
 
         if (eventListener != null) {
             eventListener.destroy();
-            rootWidget.dq(eventListener);
+            if (rootWidget != null) {
+                rootWidget.dq(eventListener);
+            }
         }
         bindAttributes(rootWidget);
         return rootWidget;
