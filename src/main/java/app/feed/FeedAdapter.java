@@ -117,7 +117,7 @@ public class FeedAdapter extends RecyclerView.dq<RecyclerView.k> {
 
   @Override
   public int dq() {
-    return items.size();
+    return items == null ? 0 : items.size();
   }
 
   @Override
