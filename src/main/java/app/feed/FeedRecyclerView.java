@@ -189,7 +189,9 @@ public class FeedRecyclerView extends OooO0O0<RecyclerView> {
   @Override
   public void dq(OooO0OO viewNode, ViewGroup.LayoutParams lp) {
     dq_5.add(viewNode);
-    cachedViews.put(viewNode.n().hashCode(), viewNode.h());
+    if (viewNode.n() != null) {
+      cachedViews.put(viewNode.n().hashCode(), viewNode.h());
+    }
   }
 
   @Override
