@@ -36,7 +36,7 @@ public abstract class ScrollVisibilityListener extends RecyclerView.q {
             if (!isVisibleEnough(layoutManager.d(endVisibleIndex), 50)) {
                 endVisibleIndex--;
             }
-            int end = Math.max(0, Math.max(endVisibleIndex, lastVisible));
+            int end = Math.max(0, endVisibleIndex);
 
             // The range runs from lastVisible, so items already reported are reported again.
             for (int i = start; i <= end; i++) {
