@@ -189,8 +189,8 @@ public final class CollectionUtils {
      * 集合排序并去重
      */
     public static <T extends Comparable> List<T> sortedDistinct(Collection<T> in) {
-        // distinctList returns a new list, so the in-place sort inside sortedCopy never touches
-        // in.
+        // distinctList returns a new list, and sortedCopy sorts its own copy, so in is never
+        // touched.
         final List<T> distinct = distinctList(in);
         return sortedCopy(distinct);
     }
@@ -227,8 +227,9 @@ public final class CollectionUtils {
         if (isEmptyCollection(elements)) {
             return Collections.emptyList();
         }
-        Collections.sort(elements);
-        return new ArrayList(elements);
+        final List<T> copy = new ArrayList<>(elements);
+        Collections.sort(copy);
+        return copy;
     }
 
     /**
@@ -558,6 +559,9 @@ public final class CollectionUtils {
         if (to >= total) {
             to = total;
         }
+        if (from > to) {
+            from = to;
+        }
 
         final List<T> resp = new ArrayList<>(to - from);
         int index = 0;
@@ -618,6 +622,9 @@ public final class CollectionUtils {
         final int total = collection.size();
         if (to >= total) {
             to = total;
+        }
+        if (from > to) {
+            from = to;
         }
         // The result is a read-only view backed by collection. Later changes to collection show
         // through it, and structural changes to collection can make the view throw
