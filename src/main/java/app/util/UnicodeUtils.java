@@ -94,7 +94,7 @@ public final class UnicodeUtils {
             return null;
         }
         final String[] split = str.split("\\\\u");
-        StringBuilder builder = new StringBuilder();
+        StringBuilder builder = new StringBuilder(split.length > 0 ? split[0] : "");
         for (int index = 1; index < split.length; index++) {
             // Each escape must be followed by four hex digits, otherwise substring or parsing
             // throws.
