@@ -61,10 +61,11 @@ public class TextLayer extends BaseLayer {
                     applySegment(textView, segment, text);
 
                     if (segment.bottomMargin != 0) {
-                        // The margin is scaled by the same factor as the document size; the shared
-                        // params object means later segments overwrite earlier ones.
-                        layoutParams.bottomMargin = (int) (segment.bottomMargin * ScaleUtils.getScale());
-                        containerFirst.addView(textView, layoutParams);
+                        // The margin is scaled by the same factor as the document size; each view
+                        // gets its own copy of the params, carrying the margin of its own segment.
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(layoutParams);
+                        params.bottomMargin = (int) (segment.bottomMargin * ScaleUtils.getScale());
+                        containerFirst.addView(textView, params);
                     } else {
                         containerFirst.addView(textView);
                     }
@@ -229,9 +230,8 @@ public class TextLayer extends BaseLayer {
 
             if (segments != null && segments.size() > 0) {
                 container.setOrientation(LinearLayout.HORIZONTAL);
-                // Alignment from the constructor is overridden here with centre gravity on each
-                // draw.
-                container.setGravity(Gravity.CENTER);
+                // Alignment is reapplied from the first segment on each draw.
+                applyAlignment(segments.get(0).alignment);
 
                 if (container.getChildCount() <= 0) return;
 
@@ -275,10 +275,11 @@ public class TextLayer extends BaseLayer {
                     containerFirst.setAlpha(alpha);
 
                     if (segment.bottomMargin != 0) {
-                        // Every view with a margin is added with the same shared layoutParams
-                        // object, so all of them carry the margin last written here.
-                        layoutParams.bottomMargin = (int) (segment.bottomMargin * ScaleUtils.getScale());
-                        containerFirst.addView(textView, layoutParams);
+                        // Each view with a margin gets its own params object carrying the margin of
+                        // its own segment.
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(layoutParams);
+                        params.bottomMargin = (int) (segment.bottomMargin * ScaleUtils.getScale());
+                        containerFirst.addView(textView, params);
                     } else {
                         containerFirst.addView(textView);
                     }
