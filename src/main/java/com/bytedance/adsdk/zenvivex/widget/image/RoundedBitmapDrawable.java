@@ -146,7 +146,7 @@ public class RoundedBitmapDrawable extends Drawable {
                 int num = layerDrawable.getNumberOfLayers();
                 for (int i = 0; i < num; ++i) {
                     Drawable child = layerDrawable.getDrawable(i);
-                    layerDrawable.setDrawableByLayerId(layerDrawable.getId(i), wrapDrawable(child));
+                    layerDrawable.setDrawable(i, wrapDrawable(child));
                 }
                 return layerDrawable;
             }
