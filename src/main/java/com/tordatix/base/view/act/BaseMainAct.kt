@@ -56,7 +56,14 @@ abstract class BaseMainAct<VB : ViewDataBinding, VM : BaseViewModel> : BaseMVVMA
         // The callbacks are registered on the application, so they see activities created anywhere
         // in the process, not just this one.
         application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
-        setupDynamicShortcuts()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            setupDynamicShortcuts()
+        }
+    }
+
+    override fun onDestroy() {
+        application.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
+        super.onDestroy()
     }
 
     /**
