@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.tordatix.base.config.AppConfig
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.base.view.fragment.AboutFg
 import com.tordatix.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,9 @@ class AboutPageTest {
         val page = Robolectric.buildActivity(AboutAct::class.java, intent).setup()
         ShadowLooper.idleMainLooper()
         val shown = texts(page.get().window.decorView)
+        // a recreated page (rotation) keeps one fragment
+        page.recreate()
+        assertEquals(1, page.get().supportFragmentManager.fragments.filterIsInstance<AboutFg>().size)
         page.destroy()
         assertTrue(shown.toString(), "Coin" in shown)
         assertTrue(shown.toString(), "1.0.6" in shown)

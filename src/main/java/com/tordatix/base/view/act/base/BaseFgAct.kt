@@ -21,10 +21,12 @@ abstract class BaseFgAct: BaseAct() {
         setContentView(containerView)
         // 添加 fragment
         val fragment = addFragment()
-        // Every onCreate adds a new fragment, including after recreation.
-        supportFragmentManager.beginTransaction()
-            .add(ID, fragment)
-            .commit()
+        // Only the first onCreate adds the fragment; after recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(ID, fragment)
+                .commit()
+        }
     }
 
      abstract fun addFragment():Fragment
