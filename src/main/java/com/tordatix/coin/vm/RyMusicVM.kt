@@ -45,6 +45,7 @@ class RyMusicVM : SingleRecyclerViewModel<BgMusicDTO>() {
             }
         } else {
             dataBinding.frameLayout.setBackgroundColor(Color.parseColor("#f6f6f6"))
+            dataBinding.animationView.cancelAnimation()
             dataBinding.iconView.setImageResource(item.icNormal)
         }
     }
