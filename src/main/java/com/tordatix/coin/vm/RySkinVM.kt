@@ -112,8 +112,9 @@ class RySkinVM : SingleRecyclerViewModel<SkinDto>() {
                 // The first item is never shown as locked, whatever its isLock value.
                 var f = position == 0 || !item.isLock
                 if (!f && !BasicUtil.isVIP()){
-                    // imgTop is not unhidden on this path, so a recycled row whose icon was gone
-                    // stays gone.
+                    // imgTop may have been hidden by a recycled row, so it is made visible again
+                    // before showing the lock mark.
+                    ViewBindingAdapter.gone(imgTop, false)
                     imgTop.setImageResource(R.mipmap.ic_lock)
                 }else{
                     ViewBindingAdapter.gone(imgTop, true)
