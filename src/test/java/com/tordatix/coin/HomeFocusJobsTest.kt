@@ -204,6 +204,21 @@ class HomeFocusJobsTest {
         }
         assertEquals("写作", ShareVM.tag.value)
 
+        // recolour only: the tag keeps its own name
+        idle(1000)
+        tagRow(editing.recyclerTags, 1) { it.nameText.text.toString() == "写作" }.container.performClick()
+        val recolour = dialog<DialogTagReNameBinding>(act)
+        recolour.view.performClick()
+        dialog<DialogTagColorBinding>(act).apply {
+            colorPicker.layout(0, 0, 360, 40)
+            colorPicker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 240f, 10f, 0))
+            tvColor.performClick()
+        }
+        recolour.llEdit.performClick()
+        idle()
+        assertEquals("写作", LitePal.findAll(TagDb::class.java).single().name)
+        assertNotEquals("#00ff00", LitePal.findAll(TagDb::class.java).single().color)
+
         // delete: the tag and its sessions go, the selection falls back to the prompt
         TagDetailDb(true, 0, 0, stored.customId, "写作", 1500).save()
         tagRow(editing.recyclerTags, 1) { it.nameText.text.toString() == "写作" }.editIcon.performClick()

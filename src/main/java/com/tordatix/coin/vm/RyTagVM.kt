@@ -124,7 +124,7 @@ class RyTagVM(private val action:()->Unit
                 KLog.i("rename new name:$newStr")
                 val oldData = this.data.value ?: return@show
                 oldData.forEach { item ->
-                    if (item.name == newStr) {
+                    if (item.name == newStr && item.id != data.id) {
                         toast("已有相同标签")
                         return@show
                     }
@@ -135,9 +135,9 @@ class RyTagVM(private val action:()->Unit
                     ShareVM.tag.value = newStr
                 }
 
-                // The rename check looks only at new names, so renaming a tag to its current name
-                // is rejected as a duplicate.
-                diffUpdateItem(position,oldData[position].copy(name = newStr))
+                // The rename check skips the tag being edited, so keeping its current name is
+                // allowed.
+                diffUpdateItem(position,oldData[position].copy(name = newStr, color = tabColor))
             }
 
         }))
