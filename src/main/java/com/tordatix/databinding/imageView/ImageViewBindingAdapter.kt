@@ -58,7 +58,7 @@ object ImageViewBindingAdapter {
     ) {
         // Circle crop applies to the main image; error and placeholder are added to the same
         // options only when given.
-        val options = RequestOptions.circleCropTransform()
+        val options = RequestOptions().circleCrop()
         if (error != null) options.error(error)
         if (placeholder != null) options.placeholder(placeholder)
         val thumbMananger = Glide.with(this)
