@@ -9,8 +9,12 @@ import com.tordatix.log.KLog
  * Load result of an interstitial asked for by a page: once loaded it shows on that page.
  */
 class InterstitialCallback(private val context: BasePageStateAct) : ATInterstitialAutoLoadListener {
+    private var shown = false
+
     override fun onInterstitialAutoLoaded(placementId: String) {
         KLog.i("插屏广告 加载成功 ${context.pageName}")
+        if (shown) return
+        shown = true
         TopOnManager.adInsert.show(context, placementId)
     }
 
