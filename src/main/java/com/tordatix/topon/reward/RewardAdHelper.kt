@@ -21,9 +21,12 @@ class RewardAdHelper {
             ATRewardVideoAutoAd.show(context, placementId, listener)
             return
         }
+        var handled = false
         ATRewardVideoAutoAd.init(context, arrayOf(placementId), object : ATRewardVideoAutoLoadListener {
             override fun onRewardVideoAutoLoaded(placementId: String) {
                 callback.onRewardVideoAutoLoaded(placementId)
+                if (handled) return
+                handled = true
                 if (!context.isFinishing && !context.isDestroyed) {
                     ATRewardVideoAutoAd.show(context, placementId, listener)
                 }
@@ -31,6 +34,8 @@ class RewardAdHelper {
 
             override fun onRewardVideoAutoLoadFail(placementId: String, adError: AdError) {
                 callback.onRewardVideoAutoLoadFail(placementId, adError)
+                if (handled) return
+                handled = true
                 listener.onFailed()
             }
         })
