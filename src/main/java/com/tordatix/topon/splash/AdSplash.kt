@@ -65,6 +65,11 @@ class AdSplash : ATSplashAdListener, ATAdSourceStatusListener {
 
     override fun onAdLoaded(isTimeout: Boolean) {
         KLog.i("开屏广告 onAdLoaded---------isTimeout:$isTimeout")
+        // A load finishing after the fetch timeout shows nothing; the timeout callback already ended
+        // the splash.
+        if (isTimeout) {
+            return
+        }
         // A load finishing while the page is in the background shows nothing and fires no listener
         // callback.
         if (context?.pageState == PageState.BACKGROUND) {
