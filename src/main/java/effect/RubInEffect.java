@@ -64,7 +64,7 @@ public class RubInEffect extends Effect {
                 gradient = new LinearGradient(0,-height,0,0,0x0,0xffffffff, Shader.TileMode.CLAMP);
                 break;
             case "right":
-                gradient = new LinearGradient(-width,0,0,height,0x0,0xffffffff, Shader.TileMode.CLAMP);
+                gradient = new LinearGradient(-width,0,0,0,0x0,0xffffffff, Shader.TileMode.CLAMP);
                 break;
             case "top":
                 gradient = new LinearGradient(0,height,0,0,0x0,0xffffffff, Shader.TileMode.CLAMP);
