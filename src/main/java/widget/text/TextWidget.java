@@ -164,7 +164,7 @@ public class TextWidget extends OooO0O0 {
             ((UGTextView) ia).setTextColor(d);
         }
         if (hasHighlightBackground) {
-            if (x) {
+            if (bx != null) {
                 dq(bx);
             } else {
                 ox(j);
