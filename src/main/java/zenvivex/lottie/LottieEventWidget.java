@@ -111,7 +111,9 @@ public class LottieEventWidget extends LottieWidget {
                 }
             }
             nodeModel.setEvent(args);
-            tl.runNodeAction(nodeModel, this, this);
+            if (tl != null) {
+                tl.runNodeAction(nodeModel, this, this);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -129,7 +131,9 @@ public class LottieEventWidget extends LottieWidget {
             obj.put("lottieEvent", true);
             obj.put("uttieUrl", source);
             nodeModel.setEvent(obj);
-            tl.runNodeAction(nodeModel, this, this);
+            if (tl != null) {
+                tl.runNodeAction(nodeModel, this, this);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
