@@ -59,14 +59,14 @@ public class LottieWidget extends OooO0OO {
         }
         ((LottieAnimationView) ia).setSpeed(speed);
         //兼容本地示例
-        if (source.startsWith("local")) {
+        if (source != null && source.startsWith("local")) {
             // Sources starting with "local" map to bundled asset JSON, and every other value is
             // loaded as a URL. Local names other than shake_phone or swipe_right give an empty
             // path.
             String animationPath = getLocalAnimationPath(source);
             ((LottieAnimationView) ia).setAnimation(animationPath);
             ((LottieAnimationView) ia).setImageAssetsFolder(imagePath);
-        } else {
+        } else if (source != null) {
             ((LottieAnimationView) ia).setAnimationFromUrl(source);
         }
         // Resolves image placeholders and loads the bitmaps asynchronously, caching the scaled results
