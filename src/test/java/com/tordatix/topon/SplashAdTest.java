@@ -1,8 +1,5 @@
 package com.tordatix.topon;
 
-// Off until integration (rename to .java): TopOnManager and AdSplash need com.tordatix.utils.hook.splash.SplashHook
-// (app framework helper).
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
