@@ -6,8 +6,8 @@ import com.tordatix.base.bean.configuration.CommonConfig
 import com.tordatix.base.bean.configuration.CommonConfigItem
 import com.tordatix.base.enums.OnLineType
 import com.tordatix.base.enums.WriteListType
+import com.tordatix.http.HttpManager
 import com.tordatix.log.KLog
-import o0O0OOoo.OooOOO_2
 import o0O0Oooo.o00000O_2
 
 /**
@@ -39,7 +39,7 @@ object BaseSp {
         return try {
             // When no entry has this key, indexing [0] throws and the catch returns null, as it
             // does for unparsable JSON.
-            OooOOO_2.OooO0oo(jsonConfig, CommonConfig::class.java).filter {
+            HttpManager.gson.fromJson(jsonConfig, CommonConfig::class.java).filter {
                 it.key == key
             }[0].value
 
@@ -131,7 +131,7 @@ object BaseSp {
         try {
             // A value under "click_config" is parsed a second time as its own JSON object; a
             // failure at either parse returns null.
-            val configList = OooOOO_2.OooO0oo(
+            val configList = HttpManager.gson.fromJson(
                 jsonConfig,
                 CommonConfig::class.java
             ).filter {
@@ -139,7 +139,7 @@ object BaseSp {
             }
             if (configList.isEmpty()) return null
             val config = configList[0]
-            return OooOOO_2.OooO0oo(config.value, ClickConfig::class.java)
+            return HttpManager.gson.fromJson(config.value, ClickConfig::class.java)
         } catch (e: Throwable) {
             return null
         }
@@ -154,7 +154,7 @@ object BaseSp {
         if (jsonConfig.isEmpty()) return resultValue
         try {
             //先解析出来 app_config 数据。
-            val listApp: List<CommonConfigItem> = OooOOO_2.OooO0oo(
+            val listApp: List<CommonConfigItem> = HttpManager.gson.fromJson(
                 jsonConfig,
                 CommonConfig::class.java
             ).filter {
@@ -166,7 +166,7 @@ object BaseSp {
             }
 
             //再从数据中获取 key 对应数据
-            val keyListResult = OooOOO_2.OooO0oo(
+            val keyListResult = HttpManager.gson.fromJson(
                 listApp[0].value,
                 CommonConfig::class.java
             ).filter {
