@@ -1,5 +1,7 @@
 package com.tordatix.base.utils
 
+import android.content.Context
+import android.content.SharedPreferences
 import android.text.TextUtils
 import com.tordatix.base.bean.configuration.ClickConfig
 import com.tordatix.base.bean.configuration.CommonConfig
@@ -8,7 +10,7 @@ import com.tordatix.base.enums.OnLineType
 import com.tordatix.base.enums.WriteListType
 import com.tordatix.http.HttpManager
 import com.tordatix.log.KLog
-import o0O0Oooo.o00000O_2
+import com.tordatix.utils.Utils
 
 /**
  * 基本的sharedPreferences
@@ -18,16 +20,15 @@ import o0O0Oooo.o00000O_2
 object BaseSp {
 
     /**
-     * Created on first use, so the store is not opened until one of these accessors runs.
+     * Looked up on each use, so the store is not opened until one of these accessors runs.
      */
-    private val mSp: o00000O_2 by lazy {
-        o00000O_2("com.tordatix.basic")
-    }
+    private val mSp: SharedPreferences
+        get() = Utils.app.getSharedPreferences("com.tordatix.basic", Context.MODE_PRIVATE)
 
     /**
      * 获取配置的json
      */
-    fun getConfig(): String = mSp.OooOOO0("com.tordatix.common.config.cache.v2", "")
+    fun getConfig(): String = mSp.getString("com.tordatix.common.config.cache.v2", "") ?: ""
 
     /**
      * Returns the first matching entry's value, or null when nothing is cached, the JSON fails to
@@ -52,7 +53,7 @@ object BaseSp {
      * 设置配置json
      */
     fun setConfigJson(json: String) {
-        mSp.OooOOo("com.tordatix.common.config.cache.v2", json)
+        mSp.edit().putString("com.tordatix.common.config.cache.v2", json).apply()
     }
 
     /**
@@ -60,42 +61,42 @@ object BaseSp {
      * [OnLineType]
      */
     fun setOnLineStatus(@OnLineType type: Int) {
-        mSp.OooOOOo("com.tordatix.common.config.online.status", type)
+        mSp.edit().putInt("com.tordatix.common.config.online.status", type).apply()
     }
 
     /**
      * 是否是审核
      */
-    fun isAudit(): Boolean = mSp.OooO("com.tordatix.common.config.online.status", 0) == 0
+    fun isAudit(): Boolean = mSp.getInt("com.tordatix.common.config.online.status", 0) == 0
 
     /**
      * 是否是在线版本
      */
-    fun isOnLine():Boolean = mSp.OooO("com.tordatix.common.config.online.status", 0) == 1
+    fun isOnLine():Boolean = mSp.getInt("com.tordatix.common.config.online.status", 0) == 1
 
     /**
      * 是否同意了隐私政策
      */
-    fun isAgree() = mSp.OooO0o0("com.tordatix.common.is.agree.privacy", false)
+    fun isAgree() = mSp.getBoolean("com.tordatix.common.is.agree.privacy", false)
 
     /**
      * 设置 为同意
      */
     fun setAgree() {
-        mSp.OooOOO("com.tordatix.common.is.agree.privacy", true)
+        mSp.edit().putBoolean("com.tordatix.common.is.agree.privacy", true).apply()
     }
 
     var isCommonFreeGood: Boolean
-        get() = mSp.OooO0o0("com.tordatix.common.config.free.good.status", false)
-        set(value) = mSp.OooOOO("com.tordatix.common.config.free.good.status", value)
+        get() = mSp.getBoolean("com.tordatix.common.config.free.good.status", false)
+        set(value) = mSp.edit().putBoolean("com.tordatix.common.config.free.good.status", value).apply()
 
     var isCommonVipStar: Boolean
-        get() = mSp.OooO0o0("com.tordatix.common.config.vip.star.status", false)
-        set(value) = mSp.OooOOO("com.tordatix.common.config.vip.star.status", value)
+        get() = mSp.getBoolean("com.tordatix.common.config.vip.star.status", false)
+        set(value) = mSp.edit().putBoolean("com.tordatix.common.config.vip.star.status", value).apply()
 
     var isCommonSusAdClose: Boolean
-        get() = mSp.OooO0o0("com.tordatix.common.config.ad.close.status", false)
-        set(value) = mSp.OooOOO("com.tordatix.common.config.ad.close.status", value)
+        get() = mSp.getBoolean("com.tordatix.common.config.ad.close.status", false)
+        set(value) = mSp.edit().putBoolean("com.tordatix.common.config.ad.close.status", value).apply()
 
     /**
      * 当前是否在白名单里面
@@ -103,24 +104,24 @@ object BaseSp {
     fun isInWriteList(): Boolean {
         // Only the value 1 counts as listed; the default 0 and any other value count as not
         // listed.
-        return mSp.OooO("com.tordatix.common.config.write.list.status", 0) == 1
+        return mSp.getInt("com.tordatix.common.config.write.list.status", 0) == 1
     }
 
     /**
      * 设置是否在白名单里面
      */
     fun setWriteList(@WriteListType hasWrite: Int) {
-        mSp.OooOOOo("com.tordatix.common.config.write.list.status", hasWrite)
+        mSp.edit().putInt("com.tordatix.common.config.write.list.status", hasWrite).apply()
     }
 
     fun setToken(token: String?) {
-        mSp.OooOOo("com.tordatix.common.access_token", token)
+        mSp.edit().putString("com.tordatix.common.access_token", token).apply()
     }
 
     /**
      * Unlike the other getters, no default is passed, so the result can be null.
      */
-    fun getToken(): String? = mSp.OooOO0o("com.tordatix.common.access_token")
+    fun getToken(): String? = mSp.getString("com.tordatix.common.access_token", null)
 
     /**
      * 获得 点击配置
