@@ -48,7 +48,7 @@ fun BasicUtil.payWechat(
         // Network or parsing errors thrown inside the IO block end up here instead of crashing the
         // coroutine.
         runCatching {
-            withContext(Dispatchers.IO, WechatKTXPayWechatInvokeSuspendInlinedAsResponseClosure1x1(request))
+            withContext(Dispatchers.IO, WechatPayOrderCall(request))
         }.onFailure {
             dialog.hideDialog()
             failed(it)
@@ -94,7 +94,7 @@ private fun createOrderSuccess(
             }
         } else {
             // On success the dialog is passed along rather than hidden here.
-            MainScope().launch(block = WechatKTXCreateOrderSuccessClosure1x2(bean, dialog, success))
+            MainScope().launch(block = WechatPaySuccessReport(bean, dialog, success))
         }
     }
 }

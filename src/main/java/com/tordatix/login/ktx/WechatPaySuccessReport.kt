@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 /**
  * 上报 支付成功
  */
-class WechatKTXCreateOrderSuccessClosure1x2(
+class WechatPaySuccessReport(
     private val bean: PayBean?,
     private val loadDialog: LoadDialog,
     private val success: () -> Unit
@@ -41,7 +41,7 @@ class WechatKTXCreateOrderSuccessClosure1x2(
         // A null bean or orderId still sends the request, with an empty orderId.
         val orderRequest: Request = commonRequest.addParam("orderId", bean?.orderId ?: "")
         val result: Result<UserLoginBean?> = runCatching {
-            withContext(Dispatchers.IO, WechatKTXCreateOrderSuccessInvokeSuspendInlinedAsResponseClosure1x2x1(orderRequest))
+            withContext(Dispatchers.IO, WechatPaySuccessCall(orderRequest))
         }
         val exception: Throwable? = result.exceptionOrNull()
         // A failed report is only logged; the user still reaches success because the payment
@@ -58,7 +58,7 @@ class WechatKTXCreateOrderSuccessClosure1x2(
             // After a 1000 ms delay on the UI thread, the follow-up block is launched, then the
             // dialog is hidden and success is called.
             runUIThread(1000) {
-                MainScope().launch(block = WechatKTXCreateOrderSuccessClosure1x2x2x1x1())
+                MainScope().launch(block = RefreshUserInfoAfterPay())
                 loadDialog.hideDialog()
                 success()
             }

@@ -4,7 +4,7 @@ import com.tordatix.base.utils.BasicUtil
 import kotlinx.coroutines.CoroutineScope
 
 // Refreshes the user info after a successful payment.
-internal class WechatKTXCreateOrderSuccessClosure1x2x2x1x1 : suspend (CoroutineScope) -> Unit {
+internal class RefreshUserInfoAfterPay : suspend (CoroutineScope) -> Unit {
     /**
      * Runs inside whatever scope launched it; the refresh is a suspend call, so it must not be
      * invoked from plain code.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * 将函数包装为 Observer，以函数本身判断相等
  */
-internal class ShareVMSamAndroidxLifecycleObserverClosure0(
+internal class FunctionObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 

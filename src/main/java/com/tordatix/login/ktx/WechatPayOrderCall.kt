@@ -6,7 +6,7 @@ import com.tordatix.http.request.Request
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class WechatKTXPayWechatInvokeSuspendInlinedAsResponseClosure1x1(val request: Request) :
+class WechatPayOrderCall(val request: Request) :
     suspend (CoroutineScope) -> BaseResponse<PayBean> {
 
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<PayBean> {

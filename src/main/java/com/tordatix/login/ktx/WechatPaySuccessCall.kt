@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 import com.google.gson.reflect.TypeToken
 
 // Executes the request and parses the body as UserLoginBean, keeping the deferred on the request.
-class WechatKTXCreateOrderSuccessInvokeSuspendInlinedAsResponseClosure1x2x1(
+class WechatPaySuccessCall(
     private val request: Request
 ) : suspend (CoroutineScope) -> UserLoginBean {
     override suspend fun invoke(scope: CoroutineScope): UserLoginBean {
