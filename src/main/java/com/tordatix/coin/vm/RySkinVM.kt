@@ -110,8 +110,8 @@ class RySkinVM : SingleRecyclerViewModel<SkinDto>() {
                 ViewBindingAdapter.stroke(flRec, "#ffffffff", 20f, 2, ("#ffff0000"))
             } else {
                 // The first item is never shown as locked, whatever its isLock value.
-                var f = position == 0 || !item.isLock
-                if (!f && !BasicUtil.isVIP()){
+                var isFree = position == 0 || !item.isLock
+                if (!isFree && !BasicUtil.isVIP()){
                     // imgTop may have been hidden by a recycled row, so it is made visible again
                     // before showing the lock mark.
                     ViewBindingAdapter.gone(imgTop, false)
