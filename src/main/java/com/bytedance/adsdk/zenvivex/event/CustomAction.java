@@ -28,11 +28,10 @@ public class CustomAction extends ActionBase implements Listener {
         if (cachedHandler!=null) {
             cachedHandler.addListener(this);
         }else {
-            // When no channel exists yet, a new one is registered and this action is added to it.
+            // When no channel exists yet, a new one is only registered. This action is not added
+            // to it, so a later call is the one that subscribes.
             Broadcaster channel = new Broadcaster();
             registry.register(name, channel);
-            cachedHandler = registry.getChannel(name);
-            cachedHandler.addListener(this);
         }
 
         return false;
