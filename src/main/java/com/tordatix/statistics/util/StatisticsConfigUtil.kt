@@ -1,6 +1,6 @@
 package com.tordatix.statistics.util
 
-import com.google.gson.Gson
+import com.tordatix.http.HttpManager
 import com.tordatix.statistics.bean.statistics.StatisticsBean
 import com.tordatix.statistics.constant.ThresholdConfig
 import com.tordatix.statistics.constant.WeightConfig
@@ -13,7 +13,7 @@ object StatisticsConfigUtil {
     fun setConfig(result: String?) {
         // Null or empty input leaves the current settings untouched.
         if (result.isNullOrEmpty()) return
-        val statisticsBean = Gson().fromJson(result, StatisticsBean::class.java)
+        val statisticsBean = HttpManager.gson.fromJson(result, StatisticsBean::class.java)
         // Always overwritten when a config string is parsed.
         isEnable = statisticsBean.isEnable
         // A missing section keeps the previous value, or the default if none was set.
