@@ -79,13 +79,18 @@ public class WidgetsTest {
         FlexboxElement.FlexLayoutParams params = new FlexboxElement.FlexLayoutParams(flex);
         params.setAttribute(context, "flexGrow", "2");
         assertEquals(2f, ((FlexboxLayout.LayoutParams) params.toLayoutParams()).getFlexGrow(), 0f);
+        // the shorthand margin fills every side that has no margin of its own
+        params.setAttribute(context, "margin", "8px");
+        params.setAttribute(context, "marginLeft", "4px");
+        FlexboxLayout.LayoutParams margins = (FlexboxLayout.LayoutParams) params.toLayoutParams();
+        assertEquals(8, margins.topMargin);
+        assertEquals(4, margins.leftMargin);
     }
 
     @Test
     public void lottieWidgetPlaysABundledAnimationAndReportsEvents() throws Exception {
         List<NodeModel> events = new ArrayList<>();
-        LottieEventWidget lottie = new LottieEventWidget(context);
-        lottie.dq(new ActionListener() {
+        ActionListener listener = new ActionListener() {
             @Override
             public void runAction(OooO0OO engine, String name, actions.ContentLoader.LoadCallback cb) {
             }
@@ -94,8 +99,10 @@ public class WidgetsTest {
             public void runNodeAction(NodeModel node, ResultCallback callback, ActionOptions options) {
                 events.add(node);
             }
-        });
-        with(lottie, "src", "local://shake_phone", "loop", "true");
+        };
+        LottieEventWidget lottie = new LottieEventWidget(context);
+        lottie.dq(listener);
+        with(lottie, "src", "local://shake_phone", "loop", "true", "autoPlay", "true");
         LottieAnimationView view = (LottieAnimationView) lottie.kk();
         for (int i = 0; i < 100 && view.getComposition() == null; i++) {
             Thread.sleep(20);
@@ -106,6 +113,13 @@ public class WidgetsTest {
 
         assertEquals(21, events.get(0).getEventType());
         assertEquals("clickEvent", events.get(events.size() - 1).getEvent().getString("type"));
+
+        // with autoPlay off the animation is not started, so no play event is sent
+        events.clear();
+        LottieEventWidget still = new LottieEventWidget(context);
+        still.dq(listener);
+        with(still, "src", "local://shake_phone", "autoPlay", "false");
+        assertTrue(events.isEmpty());
     }
 
     @Test

@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import java.util.concurrent.LinkedBlockingQueue;
+
 public class DirectIdClient {
 
     public IdServiceProxy binderWrapper;
+    public final LinkedBlockingQueue<IBinder> binderQueue = new LinkedBlockingQueue<IBinder>(1024);
     public final Context context;
 
     public DirectIdClient(Context context) {
@@ -22,6 +25,7 @@ public class DirectIdClient {
         if (bindResult) {
             try {
                 // 获取客户端id
+                binderWrapper = new IdServiceProxy(binderQueue.take());
                 String guid = null;
                 if (binderWrapper != null) {
                     guid = binderWrapper.fetchString();
@@ -39,7 +43,11 @@ public class DirectIdClient {
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            binderWrapper = new IdServiceProxy(service);
+            try {
+                binderQueue.put(service);
+            }
+            catch (Exception e) {
+            }
         }
         @Override
         public void onServiceDisconnected(ComponentName name) {

@@ -32,7 +32,7 @@ public class VendorIdDispatcher {
                 && !((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{})).equals(getManufacturer(this).toUpperCase())) {
             if (((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{})).equals(getManufacturer(this).toUpperCase())) {
                 new ProviderCursorReader(context).queryIdProvider(callback);
-                id = null;
+                return;
             } else if (((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{})).equals(getManufacturer(this).toUpperCase())) {
                 id = new ProviderBundleReader(context).queryBundleId();
             } else if (!((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{})).equals(getManufacturer(this).toUpperCase())
@@ -56,11 +56,11 @@ public class VendorIdDispatcher {
                 }
             } else {
                 dispatchByVendor(context);
-                id = null;
+                return;
             }
         } else {
             dispatchByVendor(context);
-            id = null;
+            return;
         }
         if (callback != null) {
             callback.onResult(id);

@@ -139,9 +139,11 @@ public class LottieWidget extends OooO0OO {
             ((LottieAnimationView) ia).dq(loopEnabled);
         }
 
-        // Playback starts last, after source, delegate, scale and repeat settings are all applied.
-        // Subclasses may override playAnimation.
-        playAnimation();
+        // Playback starts last, after source, delegate, scale and repeat settings are all applied,
+        // and only with autoPlay. Subclasses may override playAnimation.
+        if (autoPlay) {
+            playAnimation();
+        }
     }
 
     /**

@@ -3,7 +3,12 @@ package app.syvotra;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Binder;
+import android.os.Looper;
 import com.bytedance.framwork.core.sdkmonitor.SDKMonitor;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -12,12 +17,14 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
 /** Monitor events, SLA timing and the HTTP transport; the strings they hide are not decoded. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +87,31 @@ public class MonitorTransportTest {
         List<String> ids = new ArrayList<>();
         new VendorIdDispatcher(ids::add).queryIdByVendor(RuntimeEnvironment.getApplication());
         assertEquals(Arrays.asList((String) null), ids);
+    }
+
+    /** A maker whose id comes from a bound service: the answer waits for the connection and comes once. */
+    @Test
+    public void serviceIdLookupWaitsForTheConnectionAndAnswersOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("", ""), new Binder());
+        List<String> ids = Collections.synchronizedList(new ArrayList<>());
+        Thread lookup = new Thread(() -> new DirectIdClient(app).queryId(ids::add));
+        lookup.start();
+        for (int i = 0; i < 100 && lookup.isAlive(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            lookup.join(20);
+        }
+        assertEquals(1, ids.size());
+
+        // the maker names are hidden (empty), so an empty maker takes the first service branch
+        ids.clear();
+        ShadowBuild.setManufacturer("");
+        new VendorIdDispatcher(ids::add).queryIdByVendor(app);
+        for (int i = 0; i < 100 && shadowOf(app).getUnboundServiceConnections().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(2, shadowOf(app).getUnboundServiceConnections().size());
+        assertEquals(1, ids.size());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.hardware.SensorManager
 import android.hardware.camera2.CameraManager
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -132,7 +133,9 @@ class HomeFocusJobsTest {
 
     @Test
     fun homePilesSampleTomatoesThenThisMonthsSessions() {
-        val (_, home) = home()
+        val (act, home) = home()
+        val sensors = shadowOf(act.getSystemService(SensorManager::class.java))
+        assertEquals(1, sensors.listeners.size) // the pile follows the tilt
         // no session yet: the start button and 20 finished + 20 unfinished sample tomatoes
         assertEquals(41, home.binding.physicsLayout.childCount)
 
@@ -150,6 +153,10 @@ class HomeFocusJobsTest {
         assertEquals(View.VISIBLE, home.binding.signText.visibility)
         home.binding.signText.performClick()
         assertEquals(SignAct::class.java.name, nextStarted()!!.component!!.className)
+
+        // closing the main screen lets the tilt sensor go
+        controllers.removeAt(controllers.size - 1).pause().stop().destroy()
+        assertTrue(sensors.listeners.isEmpty())
     }
 
     @Test

@@ -94,12 +94,13 @@ public class FlexboxElement extends LayoutContainer<FlexboxLayout> {
         }
 
         public FlexboxLayout.LayoutParams createLayoutParams() {
-            // Width, height and margins are truncated to whole pixels, so 12.7 becomes 12.
+            // Width, height and margins are truncated to whole pixels, so 12.7 becomes 12. Each side
+            // uses its own margin if that side was set, else the shorthand margin.
             FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams((int) this.width, (int) this.height);
-            params.leftMargin = (int) this.marginLeft;
-            params.rightMargin = (int) this.marginRight;
-            params.topMargin = (int) this.marginTop;
-            params.bottomMargin = (int) this.marginBottom;
+            params.leftMargin = (int) (this.marginLeftSet ? this.marginLeft : this.margin);
+            params.rightMargin = (int) (this.marginRightSet ? this.marginRight : this.margin);
+            params.topMargin = (int) (this.marginTopSet ? this.marginTop : this.margin);
+            params.bottomMargin = (int) (this.marginBottomSet ? this.marginBottom : this.margin);
             params.setOrder(this.order);
             params.setAlignSelf(this.alignSelf);
             params.setFlexGrow(this.flexGrow);

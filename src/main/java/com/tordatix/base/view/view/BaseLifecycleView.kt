@@ -15,6 +15,9 @@ abstract class BaseLifecycleView @JvmOverloads constructor(
 
     private val mRegistry = LifecycleRegistry(this)
 
+    override val lifecycle: Lifecycle
+        get() = mRegistry
+
 
     /**
      * Attach moves the lifecycle only to CREATED; START and RESUME wait for the window to become

@@ -81,16 +81,16 @@ abstract class BaseSplashAct : BaseAct() {
                 lifecycleScope.launch {
                     if (AppConfig.oaid.isEmpty()) {
                         KLog.i("oaid is empty")
-                        // A second OAID lookup is made when the first one gave an empty id; if
-                        // this one is also empty, activeDevice is never called, so the common
-                        // config is not fetched and next() does not run from this path.
+                        // A second OAID lookup is made when the first one gave an empty id; the
+                        // device is activated either way, with the device id alone if this one is
+                        // also empty.
                         BasicUtil.getOAID { oaid1 ->
                             if (oaid1.isNotEmpty()) {
                                 AppConfig.oaid = oaid1
                                 KLog.i("get oaid success:$oaid1")
-                                lifecycleScope.launch {
-                                    activeDevice()
-                                }
+                            }
+                            lifecycleScope.launch {
+                                activeDevice()
                             }
                         }
                     } else {
